@@ -1,0 +1,31 @@
+// Stand-in for PRDownloader's Error (not served): a failed download, either a server answer that
+// is not 2xx or a connection or file failure. Both carry an exception that says what went wrong.
+package com.downloader;
+
+public class Error {
+    private final boolean serverError;
+    private final String serverErrorMessage;
+    private final Exception connectionException;
+
+    Error(boolean serverError, String serverErrorMessage, Exception connectionException) {
+        this.serverError = serverError;
+        this.serverErrorMessage = serverErrorMessage;
+        this.connectionException = connectionException;
+    }
+
+    public boolean isServerError() {
+        return serverError;
+    }
+
+    public boolean isConnectionError() {
+        return !serverError;
+    }
+
+    public String getServerErrorMessage() {
+        return serverErrorMessage;
+    }
+
+    public Exception getConnectionException() {
+        return connectionException;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Google Mobile Ads' AdapterResponseInfo (the ads SDK is not served): the ad source
+// that served an impression.
+package com.google.android.gms.ads;
+
+public class AdapterResponseInfo {
+    private final String adSourceName;
+
+    public AdapterResponseInfo(String adSourceName) {
+        this.adSourceName = adSourceName;
+    }
+
+    public String getAdSourceName() {
+        return adSourceName;
+    }
+}
