@@ -21,6 +21,7 @@ import com.ads.qtonz.config.AdjustConfig;
 import com.ads.qtonz.config.QtonzAdConfig;
 import com.ads.qtonz.funtion.AdCallback;
 import com.facebook.ads.AudienceNetworkAds;
+import com.orhanobut.hawk.Hawk;
 import com.synovik.skintool.clash.emotes.royalepass.activity.EnterIDActivity;
 import com.synovik.skintool.clash.emotes.royalepass.activity.IdLevelActivity;
 import com.synovik.skintool.clash.emotes.royalepass.activity.PlayerRankActivity;
@@ -188,6 +189,8 @@ public class MyApplication extends AdsMultiDexApplication {
         // Replaces the path given at the field with the app-specific external directory. The
         // platform returns null here when shared storage is not available.
         mSdCard = getExternalFilesDir(null);
+        // The sticker packs are kept in Hawk (ShowAllStickerActivity, StickerContentProvider).
+        Hawk.init(this).build();
 
         initDB();
 

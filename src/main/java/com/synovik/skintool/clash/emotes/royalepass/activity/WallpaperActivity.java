@@ -16,7 +16,7 @@ import com.synovik.skintool.clash.emotes.royalepass.R;
 import com.synovik.skintool.clash.emotes.royalepass.adapter.EmotessWallpaperListAdapter;
 import com.synovik.skintool.clash.emotes.royalepass.data.EmotessWallpaperModel;
 import com.synovik.skintool.clash.emotes.royalepass.databinding.ActivityWallpaperListBinding;
-import com.synovik.skintool.clash.emotes.royalepass.retrofit.APIClient;
+import com.synovik.skintool.clash.emotes.royalepass.apiclient.APIClient;
 import com.synovik.skintool.clash.emotes.royalepass.utils.AdSDKPref;
 import com.synovik.skintool.clash.emotes.royalepass.utils.SaveJsonUtils;
 import com.google.android.gms.ads.LoadAdError;
@@ -187,7 +187,7 @@ public class WallpaperActivity extends AppCompatActivity {
     }
 
     private void loadOnline() {
-        APIClient.ApiInterface apiInterface = APIClient.getClient().create(APIClient.ApiInterface.class);
+        APIClient.ApiInterface apiInterface = APIClient.getClient(this).create(APIClient.ApiInterface.class);
         Call<JsonObject> call = apiInterface.getWallpaper("394", "1");
         call.enqueue(new Callback<JsonObject>() {
             @Override

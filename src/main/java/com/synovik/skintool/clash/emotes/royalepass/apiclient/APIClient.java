@@ -2,6 +2,7 @@ package com.synovik.skintool.clash.emotes.royalepass.apiclient;
 
 import android.content.Context;
 
+import com.google.gson.JsonObject;
 import com.synovik.skintool.clash.emotes.royalepass.data.Stickers;
 
 import retrofit2.Call;
@@ -16,12 +17,13 @@ public class APIClient {
 
     /**
      * Built on the first call and returned unchanged afterwards, so every service made from it
-     * shares one base URL and one Gson converter.
+     * shares one base URL and one Gson converter. The system property api.base.url, when set,
+     * replaces the base URL (the server stand-in in stubs/ sets it for runs and tests).
      */
     public static Retrofit getClient(Context context) {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
-                    .baseUrl("https://api.example/api/v4/")
+                    .baseUrl(System.getProperty("api.base.url", "https://api.example/api/v4/"))
                     .addConverterFactory(GsonConverterFactory.create()).build();
         }
         return retrofit;
@@ -34,5 +36,8 @@ public class APIClient {
         @GET("getallthemes")
         Call<Stickers> doGetUserList(@Query("Application_Id") String ApplicationId, @Query("page") String page,
                                      @Query("languages") String languages, @Query("timestamps") String timestamps);
+
+        @GET("getwallpapers")
+        Call<JsonObject> getWallpaper(@Query("category_id") String categoryId, @Query("page") String page);
     }
 }
