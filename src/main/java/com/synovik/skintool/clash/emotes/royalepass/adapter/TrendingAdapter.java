@@ -336,15 +336,16 @@ public class TrendingAdapter extends RecyclerView.Adapter<TrendingAdapter.ViewHo
         String url = null;
         Log.e("ddd", new Gson().toJson(list));
         Log.e("ddd", String.valueOf(pos));
-        // One download starts per theme, and every one targets the same catName.zip. When a theme
-        // has no bundle, url keeps the previous theme's value, or null if no earlier theme had
-        // one. An empty theme list starts nothing and never shows the dialog.
+        // The themes name the category's pack zip: the last bundle named is downloaded once, to
+        // catName.zip. A list naming no bundle starts nothing and never shows the dialog.
         for (int i = 0; i < list.size(); i++) {
 
             if (list.get(i).getThemeBundle() != null) {
                 url = StickerMainActivity.thumb_bundle_path + list.get(i).getThemeBundle();
                 Log.e("thembundle", url);
             }
+        }
+        if (url != null) {
 
 
             PRDownloader.download(url, StickerMainActivity.path + File.separator, gifData.get(pos).getCatName() + ".zip")
