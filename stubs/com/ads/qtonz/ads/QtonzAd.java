@@ -14,6 +14,7 @@ import android.widget.FrameLayout;
 
 import com.ads.qtonz.ads.wrapper.ApNativeAd;
 import com.ads.qtonz.config.QtonzAdConfig;
+import com.ads.qtonz.event.QtonzAdjust;
 import com.ads.qtonz.funtion.AdCallback;
 import com.ads.qtonz.funtion.RewardCallback;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -31,7 +32,8 @@ public class QtonzAd {
     }
 
     public void init(Application application, QtonzAdConfig config) {
-        // No ad network to start.
+        // No ad network to start; the revenue events send Adjust revenue when the app enables it.
+        QtonzAdjust.enableAdjust = config.getAdjustConfig() != null && config.getAdjustConfig().isEnableAdjust();
     }
 
     public void loadNativeAdResultCallback(Context context, String id, int layoutId, AdCallback callback) {

@@ -9,4 +9,8 @@ public class AdjustConfig {
         this.enableAdjust = enableAdjust;
         this.adjustToken = adjustToken;
     }
+
+    public boolean isEnableAdjust() {
+        return enableAdjust;
+    }
 }

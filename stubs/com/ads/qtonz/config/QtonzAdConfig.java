@@ -24,6 +24,10 @@ public class QtonzAdConfig {
         this.adjustConfig = adjustConfig;
     }
 
+    public AdjustConfig getAdjustConfig() {
+        return adjustConfig;
+    }
+
     public void setFacebookClientToken(String facebookClientToken) {
         this.facebookClientToken = facebookClientToken;
     }

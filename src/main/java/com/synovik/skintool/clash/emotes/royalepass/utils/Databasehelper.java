@@ -23,8 +23,7 @@ public class Databasehelper extends SQLiteOpenHelper {
 
     public static final String TAG = "Databasehelper";
     /**
-     * The path embeds the package name and must match it, or the file is written outside the app's
-     * databases directory.
+     * The app's databases directory, taken from the context in the constructor.
      */
     private static String DB_PATH = "/data/data/com.synovik.skintool.clash.emotes.royalepass/databases/";
 
@@ -40,6 +39,7 @@ public class Databasehelper extends SQLiteOpenHelper {
         super(context, DB_NAME, null, 1);
         myContext = context;
         new ContextWrapper(context);
+        DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
         Log.e("Databasehelper: DB_PATH " + DB_PATH);
         outFileName = DB_PATH + DB_NAME;
         // Creates the databases directory if missing so the copy has somewhere to write. mkdir
