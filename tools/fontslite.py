@@ -1,6 +1,6 @@
 #!/usr/bin/env python3
 """Writes src/main/assets/fontslite.db, the pro-nickname styles: table textstyle, one row per
-character (a-z, A-Z, 0-9), column style0 the plain character, style1.. its styled forms, built
+printable ASCII character but the space, column style0 the plain character, style1.. its styled forms, built
 from Unicode's styled letter blocks. A character a style has no form for stays plain.
 Run from the repository root: python3 tools/fontslite.py"""
 import os
@@ -44,7 +44,7 @@ STYLES = [
     block(0x1D5D4, 0x1D5EE, 0x1D7EC),                       # sans-serif bold
     block(0x1D670, 0x1D68A, 0x1D7F6),                       # monospace
     block(0x24B6, 0x24D0, 0x2460 - 1, holes={"0": "⓪"}),   # circled
-    block(0xFF21, 0xFF41, 0xFF10),                          # fullwidth
+    lambda c: chr(0xFF01 + ord(c) - 0x21),                  # fullwidth
     block(0x1F170, 0x1F170),                                # negative squared
     table("ᴀʙᴄᴅᴇꜰɢʜɪᴊᴋʟᴍɴᴏᴘǫʀꜱᴛᴜᴠᴡxʏᴢ"),                    # small capitals
     mark("\u0336"),                                         # struck through
@@ -57,7 +57,7 @@ if os.path.exists(out):
 db = sqlite3.connect(out)
 columns = ["style%d" % i for i in range(len(STYLES) + 1)]
 db.execute("CREATE TABLE textstyle (%s)" % ", ".join(c + " TEXT" for c in columns))
-for c in LOWER + UPPER + DIGITS:
+for c in map(chr, range(0x21, 0x7F)):
     db.execute("INSERT INTO textstyle VALUES (%s)" % ", ".join("?" * len(columns)),
                [c] + [style(c) for style in STYLES])
 db.commit()
