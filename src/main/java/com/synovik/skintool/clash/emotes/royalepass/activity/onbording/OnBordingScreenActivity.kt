@@ -36,7 +36,7 @@ class OnBordingScreenActivity : AppCompatActivity(), OnIntroNextClickListener {
      * This gates whether onResume starts the auto-advance runnable and whether the runnable moves
      * pages. initView sets it from the adapter choice.
      */
-    var isWithNativeAd: Boolean = true
+    @JvmField var isWithNativeAd: Boolean = true
     private var isFullScrNativeAdLoaded: Boolean = false
     /**
      * The delay in milliseconds between auto-advance checks. initView sets it again to the same
