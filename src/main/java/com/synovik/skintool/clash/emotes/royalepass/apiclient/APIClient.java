@@ -1,6 +1,8 @@
 package com.synovik.skintool.clash.emotes.royalepass.apiclient;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.gson.JsonObject;
 import com.synovik.skintool.clash.emotes.royalepass.data.Stickers;
@@ -18,12 +20,14 @@ public class APIClient {
     /**
      * Built on the first call and returned unchanged afterwards, so every service made from it
      * shares one base URL and one Gson converter. The system property api.base.url, when set,
-     * replaces the base URL (the server stand-in in stubs/ sets it for runs and tests).
+     * replaces the base URL (the server stand-in in stubs/ sets it for runs and tests). Callbacks
+     * run on the main thread, as Retrofit does by itself on a device but not on a plain JVM.
      */
     public static Retrofit getClient(Context context) {
         if (retrofit == null) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(System.getProperty("api.base.url", "https://api.example/api/v4/"))
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .addConverterFactory(GsonConverterFactory.create()).build();
         }
         return retrofit;
