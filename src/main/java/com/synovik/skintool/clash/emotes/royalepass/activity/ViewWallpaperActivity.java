@@ -160,6 +160,9 @@ public class ViewWallpaperActivity extends AppCompatActivity {
                     binding.vpWallpaperList.setCurrentItem(i);
                 }
             }
+            // The page callback that keeps imagePosition is registered after this, so it misses the
+            // page opened here.
+            imagePosition = binding.vpWallpaperList.getCurrentItem();
 
         }
     }

@@ -1,0 +1,196 @@
+package com.synovik.skintool.clash.emotes.royalepass;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.WallpaperManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Rect;
+import android.media.MediaScannerConnection;
+import android.os.Environment;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.synovik.skintool.clash.emotes.royalepass.activity.ViewWallpaperActivity;
+import com.synovik.skintool.clash.emotes.royalepass.activity.WallpaperActivity;
+import com.synovik.skintool.clash.emotes.royalepass.data.EmotessWallpaperModel;
+import com.synovik.skintool.clash.emotes.royalepass.utils.SaveJsonUtils;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import apiserver.ApiServer;
+
+/**
+ * J12: the wallpaper grid from the wallpaper API (the server stand-in), the viewer, sharing and
+ * setting a wallpaper; the saved list, the ad pages and the flag of each Set choice.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = {WallpaperJobTest.ScanningMediaScanner.class, WallpaperJobTest.RecordingWallpaperManager.class})
+public class WallpaperJobTest {
+    private static String base;
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    /**
+     * The device's media scanner reports each scanned file; Robolectric's only records it.
+     */
+    @Implements(MediaScannerConnection.class)
+    public static class ScanningMediaScanner {
+        @Implementation
+        protected static void scanFile(Context context, String[] paths, String[] mimeTypes, MediaScannerConnection.OnScanCompletedListener callback) {
+            for (String path : paths) {
+                callback.onScanCompleted(path, null);
+            }
+        }
+    }
+
+    /**
+     * Keeps the bitmap set on each screen. It stands in for Robolectric's own shadow, which can't
+     * load on SDK 35 (it names android.app.wallpaper.WallpaperDescription, an SDK 36 class).
+     */
+    @Implements(WallpaperManager.class)
+    public static class RecordingWallpaperManager {
+        static final Map<Integer, Bitmap> screens = new HashMap<>();
+
+        @Implementation
+        protected int setBitmap(Bitmap bitmap, Rect visibleCropHint, boolean allowBackup, int which) {
+            for (int flag : new int[]{WallpaperManager.FLAG_SYSTEM, WallpaperManager.FLAG_LOCK}) {
+                if ((which & flag) != 0) {
+                    screens.put(flag, bitmap);
+                }
+            }
+            return 1;
+        }
+    }
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        base = ApiServer.start();
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        AppRun.startProviders();
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES);
+        RecordingWallpaperManager.screens.clear();
+    }
+
+    private static Dialog setChoices(Dialog shownBefore) {
+        AppRun.waitFor(() -> ShadowDialog.getLatestDialog() != shownBefore && ShadowDialog.getLatestDialog().findViewById(R.id.clSetWallpaperHome) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void wallpaperFromGridIsSharedAndSetOnHomeScreen() throws Exception {
+        WallpaperActivity list = AppRun.launch(WallpaperActivity.class, new Intent());
+        RecyclerView grid = list.findViewById(R.id.rvEmotessWallpaper);
+        AppRun.waitFor(() -> grid.getAdapter() != null);
+        assertEquals(5, grid.getAdapter().getItemCount());
+        assertNotNull(SaveJsonUtils.mReadSingleCatJsonData(app, "wallpaper"));
+
+        grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+        ViewWallpaperActivity viewer = (ViewWallpaperActivity) AppRun.next(list);
+        ViewPager2 pager = viewer.findViewById(R.id.vpWallpaperList);
+        assertEquals(1, pager.getCurrentItem());
+
+        viewer.findViewById(R.id.btnFacebook).performClick();
+        assertEquals("Please Install Facebook", ShadowToast.getTextOfLatestToast());
+        viewer.findViewById(R.id.btnMore).performClick();
+        Intent chooser = shadowOf(viewer).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        assertNotNull(send.getParcelableExtra(Intent.EXTRA_STREAM));
+
+        viewer.findViewById(R.id.btnSetWallpaper).performClick();
+        setChoices(null).findViewById(R.id.clSetWallpaperHome).performClick();
+        assertTrue(new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Emotes/w2.jpeg").isFile());
+        assertEquals("Wallpaper set successfully!", ShadowToast.getTextOfLatestToast());
+        assertEquals(90, RecordingWallpaperManager.screens.get(WallpaperManager.FLAG_SYSTEM).getWidth());
+        assertNull(RecordingWallpaperManager.screens.get(WallpaperManager.FLAG_LOCK));
+    }
+
+    @Test
+    public void savedListIsShownWithoutTheNetwork() throws Exception {
+        SaveJsonUtils.mCreateAndSaveSingleCategoryJsonFileStory(app, "[{\"Child_Frame_Category_Id\":\"394\",\"Img_name\":\"saved1\","
+                + "\"Img_full_url\":\"" + base + "wallpaper/full/w1.jpg\",\"thumbnail_img\":\"" + base + "wallpaper/thumb/w1.jpg\"},"
+                + "{\"Child_Frame_Category_Id\":\"394\",\"Img_name\":\"saved2\",\"Img_full_url\":\"u/saved2.jpg\",\"thumbnail_img\":\"u/t2.jpg\"}]", "wallpaper");
+        File downloads = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS), "Emotes");
+        downloads.mkdirs();
+        Files.write(new File(downloads, "saved1.jpeg").toPath(), new byte[]{1});
+
+        WallpaperActivity list = AppRun.launch(WallpaperActivity.class, new Intent());
+        RecyclerView grid = list.findViewById(R.id.rvEmotessWallpaper);
+        assertEquals(2, grid.getAdapter().getItemCount());
+        assertEquals("saved2", list.allEmotessWallpaper.get(1).getImg_name());
+        assertTrue(list.allEmotessWallpaper.get(0).isAvailableOffline());
+        assertFalse(list.allEmotessWallpaper.get(1).isAvailableOffline());
+    }
+
+    @Test
+    public void anAdPageFollowsEveryFourWallpapers() {
+        ViewPager2 ten = pagerFor(10, "w7");
+        assertEquals(12, ten.getAdapter().getItemCount());
+        assertEquals(1, ten.getAdapter().getItemViewType(4));
+        assertEquals(1, ten.getAdapter().getItemViewType(9));
+        assertEquals(0, ten.getAdapter().getItemViewType(10));
+        assertEquals(7, ten.getCurrentItem());
+
+        ViewPager2 four = pagerFor(4, "w1");
+        assertEquals(4, four.getAdapter().getItemCount());
+        assertEquals(0, four.getAdapter().getItemViewType(3));
+    }
+
+    private ViewPager2 pagerFor(int count, String name) {
+        ArrayList<EmotessWallpaperModel> wallpapers = new ArrayList<>();
+        for (int i = 1; i <= count; i++) {
+            EmotessWallpaperModel model = new EmotessWallpaperModel();
+            model.setImg_name("w" + i);
+            model.setImg_full_url(base + "wallpaper/full/w" + (1 + i % 5) + ".jpg");
+            wallpapers.add(model);
+        }
+        Intent intent = new Intent(app, ViewWallpaperActivity.class).putExtra("arr", wallpapers).putExtra("pos", 0).putExtra("name", name);
+        return AppRun.launch(ViewWallpaperActivity.class, intent).findViewById(R.id.vpWallpaperList);
+    }
+
+    @Test
+    public void eachSetChoicePassesItsScreens() {
+        ViewWallpaperActivity viewer = (ViewWallpaperActivity) pagerFor(1, "w1").getContext();
+        viewer.findViewById(R.id.btnSetWallpaper).performClick();
+        Dialog choices = setChoices(null);
+        choices.findViewById(R.id.clSetWallpaperLock).performClick();
+        Bitmap lock = RecordingWallpaperManager.screens.get(WallpaperManager.FLAG_LOCK);
+        assertNotNull(lock);
+        assertNull(RecordingWallpaperManager.screens.get(WallpaperManager.FLAG_SYSTEM));
+
+        viewer.findViewById(R.id.btnSetWallpaper).performClick();
+        setChoices(choices).findViewById(R.id.clSetWallpaperBoth).performClick();
+        assertNotNull(RecordingWallpaperManager.screens.get(WallpaperManager.FLAG_SYSTEM));
+        assertNotSame(lock, RecordingWallpaperManager.screens.get(WallpaperManager.FLAG_LOCK));
+    }
+}
