@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.orhanobut.hawk.Hawk;
+import com.synovik.skintool.clash.emotes.royalepass.activity.MainActivity;
 import com.synovik.skintool.clash.emotes.royalepass.activity.ShowAllStickerActivity;
 import com.synovik.skintool.clash.emotes.royalepass.activity.StickerMainActivity;
 import com.synovik.skintool.clash.emotes.royalepass.data.CatModel;
@@ -47,8 +48,9 @@ import java.util.List;
 import apiserver.ApiServer;
 
 /**
- * J11: the sticker categories from the themes API (the server stand-in), a pack downloaded and
- * added to WhatsApp; the 3-hour cache, translation, the retry view and the content provider.
+ * J11: from Home's sticker button, the sticker categories from the themes API (the server
+ * stand-in), a pack downloaded and added to WhatsApp; the 3-hour cache, translation, the retry
+ * view and the content provider.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StickerJobTest {
@@ -81,7 +83,11 @@ public class StickerJobTest {
 
     @Test
     public void categoryPackIsDownloadedShownAndAddedToWhatsApp() throws Exception {
-        StickerMainActivity main = loadCategories();
+        MainActivity home = AppRun.launch(MainActivity.class, new Intent());
+        home.findViewById(R.id.imgSticker).performClick();
+        AppRun.waitFor(() -> shadowOf(home).peekNextStartedActivity() != null);
+        StickerMainActivity main = (StickerMainActivity) AppRun.next(home);
+        AppRun.waitFor(() -> main.getBinding().rvTrendig.getAdapter() != null);
         RecyclerView categories = main.getBinding().rvTrendig;
         assertEquals(3, categories.getAdapter().getItemCount());
         TextView name = categories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tvCatName);
