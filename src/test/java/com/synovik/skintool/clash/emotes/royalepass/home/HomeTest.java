@@ -1,0 +1,152 @@
+package com.synovik.skintool.clash.emotes.royalepass.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.synovik.skintool.clash.emotes.royalepass.AppRun;
+import com.synovik.skintool.clash.emotes.royalepass.MyApplication;
+import com.synovik.skintool.clash.emotes.royalepass.R;
+import com.synovik.skintool.clash.emotes.royalepass.activity.MainActivity;
+import com.synovik.skintool.clash.emotes.royalepass.activity.SubActivity;
+import com.synovik.skintool.clash.emotes.royalepass.data.EmotesImage;
+import com.synovik.skintool.clash.emotes.royalepass.roomDatabase.CartDataBase;
+import com.synovik.skintool.clash.emotes.royalepass.roomDatabase.CartEntity;
+import com.synovik.skintool.clash.emotes.royalepass.utils.TicketManager;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
+
+/**
+ * J5 Home and J16 no internet, then the rules of the home tiles and the ticket counter.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HomeTest {
+
+    @Before
+    public void setUp() throws Exception {
+        AppRun.startProviders();
+        // the spin popup has had its turn in this process
+        MyApplication.isShowed = true;
+    }
+
+    @Test
+    public void homeShowsItsGridTicketsCartAndPetAndBackExits() throws Exception {
+        Context app = RuntimeEnvironment.getApplication();
+        new TicketManager(app).sharedPreferences.edit().putInt("remaining_tickets", 3).commit();
+        fillCart(app, 3, 1);
+        MyApplication.interHomeItemClickCount = 0;
+        MainActivity home = AppRun.launch(MainActivity.class, new Intent());
+
+        RecyclerView grid = home.findViewById(R.id.rvHoroSignList);
+        assertEquals(4, grid.getAdapter().getItemCount());
+        ImageView bundleTile = grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivImg);
+        AppRun.waitFor(() -> bundleTile.getDrawable() != null);
+        assertEquals(10, ((RecyclerView) home.findViewById(R.id.rvTopSkin)).getAdapter().getItemCount());
+        assertEquals("3/5", ((TextView) home.findViewById(R.id.tvPickItem)).getText().toString());
+        TextView badge = home.findViewById(R.id.tvTotalCartItem);
+        AppRun.waitFor(() -> badge.getText().toString().equals("4"));
+
+        home.findViewById(R.id.imgPet).performClick();
+        Intent pet = shadowOf(home).getNextStartedActivity();
+        assertEquals(SubActivity.class.getName(), pet.getComponent().getClassName());
+        assertEquals("pet", pet.getStringExtra("homeItemName"));
+        assertEquals(8, ((EmotesImage) pet.getSerializableExtra(MyApplication.IMGLIST)).getData().size());
+
+        home.onBackPressed();
+        Dialog exit = ShadowDialog.getLatestDialog();
+        assertTrue(exit.isShowing());
+        exit.findViewById(R.id.btnYes).performClick();
+        assertFalse(exit.isShowing());
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void losingTheNetworkOnHomeBlocksItUntilTheNetworkIsBack() {
+        MainActivity home = AppRun.launch(MainActivity.class, new Intent());
+        ConnectivityManager connectivity = (ConnectivityManager) home.getSystemService(Context.CONNECTIVITY_SERVICE);
+
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        AppRun.idle(100);
+        AlertDialog dialog = home.getInternetAlertDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("No Internet Connection", shadowOf(dialog).getTitle().toString());
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
+
+        shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        AppRun.idle(100);
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void everyOtherTileTapGoesThroughTheInterstitial() {
+        MyApplication.interHomeItemClickCount = 0;
+        MainActivity home = AppRun.launch(MainActivity.class, new Intent());
+        RecyclerView grid = home.findViewById(R.id.rvHoroSignList);
+
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ivImg).performClick();
+        Intent direct = shadowOf(home).getNextStartedActivity();
+        assertEquals("bundle", direct.getStringExtra("homeItemName"));
+        assertEquals("bundle", ((EmotesImage) direct.getSerializableExtra(MyApplication.IMGLIST)).getCat());
+
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.ivImg).performClick();
+        assertNull(shadowOf(home).getNextStartedActivity());
+        AppRun.idle(100);
+        Intent afterAd = shadowOf(home).getNextStartedActivity();
+        assertEquals("gun_skin", afterAd.getStringExtra("homeItemName"));
+        assertEquals(10, ((EmotesImage) afterAd.getSerializableExtra(MyApplication.IMGLIST)).getData().size());
+        assertEquals(2, MyApplication.interHomeItemClickCount);
+    }
+
+    @Test
+    public void theTicketCounterIsReadAgainOnEachResume() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        TextView tickets = controller.get().findViewById(R.id.tvPickItem);
+        assertEquals("5/5", tickets.getText().toString());
+
+        controller.pause();
+        assertTrue(new TicketManager(controller.get()).useTicket());
+        controller.resume();
+        assertEquals("4/5", tickets.getText().toString());
+    }
+
+    private static void fillCart(Context context, int... counts) throws InterruptedException {
+        Thread thread = new Thread(() -> {
+            CartDataBase cart = CartDataBase.getInstance(context);
+            cart.clearAllTables();
+            for (int count : counts) {
+                CartEntity item = new CartEntity();
+                item.setItemName("item " + count);
+                item.setImageName("bundle1");
+                item.setItemCount(count);
+                cart.cartDao().insertIntoCart(item);
+            }
+        });
+        thread.start();
+        thread.join();
+    }
+}
