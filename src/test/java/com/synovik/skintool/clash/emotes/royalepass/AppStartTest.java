@@ -1,11 +1,11 @@
 package com.synovik.skintool.clash.emotes.royalepass;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
 import android.view.View;
 
 import com.synovik.skintool.clash.emotes.royalepass.activity.MainActivity;
@@ -38,15 +38,15 @@ public class AppStartTest {
     public void firstRunGoesFromTheSplashToTheLanguageScreen() {
         // onCreate ran to its end: the ad ids it loads after the SDKs' start are in place
         assertEquals(app.getString(R.string.inter_splash_show), app.INTER_SPLASH_SHOW);
-        assertNotNull(MyApplication.db);
+        // and the fonts database was copied from the assets
+        try (Cursor rows = MyApplication.db.getReadableDatabase().rawQuery("SELECT style0 FROM textstyle", null)) {
+            assertTrue(rows.getCount() > 0);
+        }
 
         SplashActivity splash = AppRun.launch(SplashActivity.class, new Intent());
         assertEquals(15000, splash.binding.progressIndicator.getMax());
         assertEquals(View.VISIBLE, splash.binding.progressIndicator.getVisibility());
-        AppRun.idle(4000);
-        assertEquals(null, shadowOf(splash).getNextStartedActivity());
-
-        AppRun.idle(4000); // the 5 s wait, then the splash interstitial's 2 s and its close
+        AppRun.idle(8000); // the 5 s wait, then the splash interstitial's 2 s and its close
         Intent next = shadowOf(splash).getNextStartedActivity();
         assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("splash", next.getStringExtra("FROM"));

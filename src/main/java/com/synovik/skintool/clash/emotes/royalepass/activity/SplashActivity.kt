@@ -248,7 +248,7 @@ class SplashActivity : AppCompatActivity() {
         logSentFriendRequestEvent()
         // A missing "opened_from" extra becomes the text "null" here, which never equals "resume",
         // so such launches take the normal splash path.
-        triggeredFrom = intent.getStringExtra("opened_from").toString()
+        triggeredFrom = "${intent.getStringExtra("opened_from")}"
 
         // Resume path: an inter_resume_show of exactly "false" skips the ad, and any other value,
         // including "False", shows it. This path ends in IntroActivity, not moveToNextAct.
