@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.net.Uri;
@@ -16,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.synovik.skintool.clash.emotes.royalepass.AppRun;
 import com.synovik.skintool.clash.emotes.royalepass.R;
 import com.synovik.skintool.clash.emotes.royalepass.activity.CartItemActivity;
+import com.synovik.skintool.clash.emotes.royalepass.activity.MainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -27,7 +29,7 @@ import java.io.ByteArrayOutputStream;
 import java.util.List;
 
 /**
- * J10: the cart screen lists the Room cart, shows its empty view when there is nothing, and saves
+ * J10: Home's cart badge opens the cart screen; it lists the Room cart, shows its empty view when there is nothing, and saves
  * the items' images to the gallery.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +43,10 @@ public class CartItemActivityTest {
         TestCart.insert("bundle1", "WUKONG", 2);
         TestCart.insert("air_guitar", "AIR GUITAR", 1);
 
-        CartItemActivity cart = AppRun.launch(CartItemActivity.class, new Intent());
+        MainActivity home = AppRun.launch(MainActivity.class, new Intent());
+        home.findViewById(R.id.rlCart).performClick();
+        Activity cart = AppRun.next(home);
+        assertEquals(CartItemActivity.class, cart.getClass());
         RecyclerView list = cart.findViewById(R.id.rvCartItems);
         AppRun.waitFor(() -> list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
