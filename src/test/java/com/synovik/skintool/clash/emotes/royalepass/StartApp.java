@@ -6,6 +6,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 
+import apiserver.ApiServer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,8 +19,8 @@ import java.io.FileOutputStream;
 
 /**
  * The README's start command (not part of the test suite): starts the app under Robolectric from
- * the manifest's launcher activity, lets the splash run its course, prints the activity showing
- * and saves a PNG of it as target/screen.png.
+ * the manifest's launcher activity, with the API server stand-in on loopback, lets the splash run
+ * its course, prints the activity showing and saves a PNG of it as target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,6 +28,7 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        System.out.println("API stand-in: " + ApiServer.start());
         AppRun.startProviders();
         Intent launcher = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
