@@ -2,12 +2,13 @@ package com.synovik.skintool.clash.emotes.royalepass;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.text.Spanned;
 import android.view.View;
+import android.widget.TextView;
 
+import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.synovik.skintool.clash.emotes.royalepass.activity.GiftRewardActivity;
 import com.synovik.skintool.clash.emotes.royalepass.activity.MainActivity;
 import com.synovik.skintool.clash.emotes.royalepass.utils.CustomTypefaceSpan;
@@ -33,9 +34,10 @@ public class GiftRewardTest {
     }
 
     @Test
-    public void theGiftGivesOneMoreTicketThenHome() {
+    public void theGiftGivesOneMoreTicketThenHome() throws Exception {
         tickets.sharedPreferences.edit().putInt("remaining_tickets", 3).commit();
         GiftRewardActivity gift = AppRun.launch(GiftRewardActivity.class, new Intent());
+        AppRun.waitFor(() -> gift.binding.ivGiftGif.getDrawable() instanceof GifDrawable);
 
         gift.binding.ivGiftGif.performClick();
         assertEquals(View.GONE, gift.binding.rlGiftView.getVisibility());
@@ -56,9 +58,9 @@ public class GiftRewardTest {
         assertEquals("Ticket added! Remaining: 4", ShadowToast.getTextOfLatestToast());
 
         gift.binding.btnChooseSkinNow.performClick();
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(gift).getNextStartedActivity().getComponent().getClassName());
         assertTrue(gift.isFinishing());
+        MainActivity home = (MainActivity) AppRun.next(gift);
+        assertEquals("4/5", ((TextView) home.findViewById(R.id.tvPickItem)).getText().toString());
     }
 
     @Test

@@ -105,9 +105,8 @@ public class OnboardingTest {
         // page 4: Start opens the gift reward on the first time
         long before = System.currentTimeMillis();
         page(pager, 5).findViewById(R.id.btnStart).performClick();
-        assertEquals(GiftRewardActivity.class.getName(),
-                shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
         assertTrue(onboarding.isFinishing());
+        assertTrue(AppRun.next(onboarding) instanceof GiftRewardActivity);
         assertTrue(EPreferences.getInstance(app).getLong("last_opened_gift_reward", 0) >= before);
     }
 
