@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.synovik.skintool.clash.emotes.royalepass.activity.MainActivity;
 import com.synovik.skintool.clash.emotes.royalepass.diamondCalculator.AdvancedCalculatorActivity;
 import com.synovik.skintool.clash.emotes.royalepass.diamondCalculator.BasicCalculatorActivity;
 import com.synovik.skintool.clash.emotes.royalepass.diamondCalculator.CalculatorMenuActivity;
@@ -35,7 +36,10 @@ public class DiamondCalculatorTest {
 
     @Test
     public void eachCalculatorTurnsDiamondsIntoDollarsAndOkClears() throws Exception {
-        CalculatorMenuActivity menu = AppRun.launch(CalculatorMenuActivity.class, new Intent());
+        MainActivity home = AppRun.launch(MainActivity.class, new Intent());
+        home.findViewById(R.id.ivDiamondCalc).performClick();
+        AppRun.idle(100);
+        CalculatorMenuActivity menu = (CalculatorMenuActivity) AppRun.next(home);
         assertEquals("1.25 Dollars", calculate(menu, BASIC, "100"));
         assertEquals("105.0 Dollars", calculate(menu, NORMAL, "3"));
         assertEquals("150.0 Dollars", calculate(menu, ADVANCED, "2.5"));

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.synovik.skintool.clash.emotes.royalepass.activity.MainActivity;
 import com.synovik.skintool.clash.emotes.royalepass.activity.idNameEditer.StylishDecorationTextActivity;
 import com.synovik.skintool.clash.emotes.royalepass.activity.idNameEditer.StylishFontTextActivity;
 import com.synovik.skintool.clash.emotes.royalepass.activity.idNameEditer.ProNickNameActivityNew;
@@ -42,7 +43,10 @@ public class NameStylesTest {
 
     @Test
     public void aNameIsStyledDecoratedAndNicknamedFromTheHub() throws Exception {
-        TypeOfFontEditorActivity hub = AppRun.launch(TypeOfFontEditorActivity.class, new Intent());
+        MainActivity home = AppRun.launch(MainActivity.class, new Intent());
+        home.findViewById(R.id.imgPlayerName).performClick();
+        AppRun.idle(100);
+        TypeOfFontEditorActivity hub = (TypeOfFontEditorActivity) AppRun.next(home);
 
         hub.findViewById(R.id.imgIDFontStyle).performClick();
         Activity fonts = AppRun.next(hub);

@@ -22,6 +22,7 @@ import android.os.Environment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.synovik.skintool.clash.emotes.royalepass.activity.MainActivity;
 import com.synovik.skintool.clash.emotes.royalepass.activity.ViewWallpaperActivity;
 import com.synovik.skintool.clash.emotes.royalepass.activity.WallpaperActivity;
 import com.synovik.skintool.clash.emotes.royalepass.data.EmotessWallpaperModel;
@@ -108,7 +109,10 @@ public class WallpaperJobTest {
 
     @Test
     public void wallpaperFromGridIsSharedAndSetOnHomeScreen() throws Exception {
-        WallpaperActivity list = AppRun.launch(WallpaperActivity.class, new Intent());
+        MainActivity home = AppRun.launch(MainActivity.class, new Intent());
+        home.findViewById(R.id.imgWallpaper).performClick();
+        AppRun.idle(100);
+        WallpaperActivity list = (WallpaperActivity) AppRun.next(home);
         RecyclerView grid = list.findViewById(R.id.rvEmotessWallpaper);
         AppRun.waitFor(() -> grid.getAdapter() != null);
         assertEquals(5, grid.getAdapter().getItemCount());
