@@ -20,14 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.synovik.skintool.clash.emotes.royalepass.AppRun;
 import com.synovik.skintool.clash.emotes.royalepass.MyApplication;
 import com.synovik.skintool.clash.emotes.royalepass.R;
+import com.synovik.skintool.clash.emotes.royalepass.TestCart;
 import com.synovik.skintool.clash.emotes.royalepass.activity.MainActivity;
 import com.synovik.skintool.clash.emotes.royalepass.activity.SubActivity;
 import com.synovik.skintool.clash.emotes.royalepass.data.EmotesImage;
-import com.synovik.skintool.clash.emotes.royalepass.roomDatabase.CartDataBase;
-import com.synovik.skintool.clash.emotes.royalepass.roomDatabase.CartEntity;
 import com.synovik.skintool.clash.emotes.royalepass.utils.TicketManager;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,9 +43,11 @@ import org.robolectric.shadows.ShadowNetworkInfo;
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
+    @Rule
+    public final TestCart testCart = new TestCart();
+
     @Before
     public void setUp() throws Exception {
-        AppRun.startProviders();
         // the spin popup has had its turn in this process
         MyApplication.isShowed = true;
     }
@@ -54,7 +56,8 @@ public class HomeTest {
     public void homeShowsItsGridTicketsCartAndPetAndBackExits() throws Exception {
         Context app = RuntimeEnvironment.getApplication();
         new TicketManager(app).sharedPreferences.edit().putInt("remaining_tickets", 3).commit();
-        fillCart(app, 3, 1);
+        TestCart.insert("bundle1", "item 3", 3);
+        TestCart.insert("bundle1", "item 1", 1);
         MyApplication.interHomeItemClickCount = 0;
         MainActivity home = AppRun.launch(MainActivity.class, new Intent());
 
@@ -132,21 +135,5 @@ public class HomeTest {
         assertTrue(new TicketManager(controller.get()).useTicket());
         controller.resume();
         assertEquals("4/5", tickets.getText().toString());
-    }
-
-    private static void fillCart(Context context, int... counts) throws InterruptedException {
-        Thread thread = new Thread(() -> {
-            CartDataBase cart = CartDataBase.getInstance(context);
-            cart.clearAllTables();
-            for (int count : counts) {
-                CartEntity item = new CartEntity();
-                item.setItemName("item " + count);
-                item.setImageName("bundle1");
-                item.setItemCount(count);
-                cart.cartDao().insertIntoCart(item);
-            }
-        });
-        thread.start();
-        thread.join();
     }
 }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.synovik.skintool.clash.emotes.royalepass.TestCart;
 import com.synovik.skintool.clash.emotes.royalepass.AppRun;
 import com.synovik.skintool.clash.emotes.royalepass.R;
 import com.synovik.skintool.clash.emotes.royalepass.activity.CartItemActivity;

@@ -13,6 +13,7 @@ import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.synovik.skintool.clash.emotes.royalepass.TestCart;
 import com.synovik.skintool.clash.emotes.royalepass.AppRun;
 import com.synovik.skintool.clash.emotes.royalepass.R;
 import com.synovik.skintool.clash.emotes.royalepass.activity.MainActivity;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import android.view.View;
 
+import com.synovik.skintool.clash.emotes.royalepass.TestCart;
 import com.synovik.skintool.clash.emotes.royalepass.AppRun;
 import com.synovik.skintool.clash.emotes.royalepass.R;
 import com.synovik.skintool.clash.emotes.royalepass.activity.ShareActivity;

@@ -1,11 +1,9 @@
-package com.synovik.skintool.clash.emotes.royalepass.items;
+package com.synovik.skintool.clash.emotes.royalepass;
 
 import android.database.Cursor;
 
 import com.synovik.skintool.clash.emotes.royalepass.roomDatabase.CartDataBase;
 import com.synovik.skintool.clash.emotes.royalepass.roomDatabase.CartEntity;
-
-import com.synovik.skintool.clash.emotes.royalepass.AppRun;
 
 import org.junit.rules.ExternalResource;
 import org.robolectric.RuntimeEnvironment;
@@ -22,7 +20,7 @@ import java.util.concurrent.Executors;
  * dropped before and after each test (it would outlive each test's application); rows read and
  * written off the main thread as Room requires.
  */
-final class TestCart extends ExternalResource {
+public final class TestCart extends ExternalResource {
     private static final ExecutorService IO = Executors.newSingleThreadExecutor();
 
     @Override
@@ -58,7 +56,7 @@ final class TestCart extends ExternalResource {
         return IO.submit(work).get();
     }
 
-    static void insert(String imageName, String itemName, int count) throws Exception {
+    public static void insert(String imageName, String itemName, int count) throws Exception {
         CartEntity entity = new CartEntity();
         entity.setImageName(imageName);
         entity.setItemName(itemName);
@@ -72,7 +70,7 @@ final class TestCart extends ExternalResource {
     /**
      * Every row as "itemName xCount imageName", in insertion order.
      */
-    static List<String> rows() throws Exception {
+    public static List<String> rows() throws Exception {
         return io(() -> {
             List<String> rows = new ArrayList<>();
             try (Cursor c = db().query("SELECT itemName, itemCount, imageName FROM cart ORDER BY id", null)) {
