@@ -12,11 +12,8 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.WallpaperManager;
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
-import android.media.MediaScannerConnection;
 import android.os.Environment;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,17 +31,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.Map;
 
 import apiserver.ApiServer;
 
@@ -53,42 +45,9 @@ import apiserver.ApiServer;
  * setting a wallpaper; the saved list, the ad pages and the flag of each Set choice.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {WallpaperJobTest.ScanningMediaScanner.class, WallpaperJobTest.RecordingWallpaperManager.class})
 public class WallpaperJobTest {
     private static String base;
     private final Application app = RuntimeEnvironment.getApplication();
-
-    /**
-     * The device's media scanner reports each scanned file; Robolectric's only records it.
-     */
-    @Implements(MediaScannerConnection.class)
-    public static class ScanningMediaScanner {
-        @Implementation
-        protected static void scanFile(Context context, String[] paths, String[] mimeTypes, MediaScannerConnection.OnScanCompletedListener callback) {
-            for (String path : paths) {
-                callback.onScanCompleted(path, null);
-            }
-        }
-    }
-
-    /**
-     * Keeps the bitmap set on each screen. It stands in for Robolectric's own shadow, which can't
-     * load on SDK 35 (it names android.app.wallpaper.WallpaperDescription, an SDK 36 class).
-     */
-    @Implements(WallpaperManager.class)
-    public static class RecordingWallpaperManager {
-        static final Map<Integer, Bitmap> screens = new HashMap<>();
-
-        @Implementation
-        protected int setBitmap(Bitmap bitmap, Rect visibleCropHint, boolean allowBackup, int which) {
-            for (int flag : new int[]{WallpaperManager.FLAG_SYSTEM, WallpaperManager.FLAG_LOCK}) {
-                if ((which & flag) != 0) {
-                    screens.put(flag, bitmap);
-                }
-            }
-            return 1;
-        }
-    }
 
     @BeforeClass
     public static void startServer() throws Exception {
