@@ -11,7 +11,9 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.graphics.Color;
 import android.net.NetworkInfo;
+import android.util.TypedValue;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -22,6 +24,7 @@ import com.synovik.skintool.clash.emotes.royalepass.MyApplication;
 import com.synovik.skintool.clash.emotes.royalepass.R;
 import com.synovik.skintool.clash.emotes.royalepass.TestCart;
 import com.synovik.skintool.clash.emotes.royalepass.activity.MainActivity;
+import com.synovik.skintool.clash.emotes.royalepass.activity.PlayerRankActivity;
 import com.synovik.skintool.clash.emotes.royalepass.activity.SubActivity;
 import com.synovik.skintool.clash.emotes.royalepass.data.EmotesImage;
 import com.synovik.skintool.clash.emotes.royalepass.utils.TicketManager;
@@ -38,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
- * J5 Home and J16 no internet, then the rules of the home tiles and the ticket counter.
+ * J5 Home and J16 no internet (Home, and the readable dialog of the item steps), then the rules of the home tiles and the ticket counter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -103,6 +106,20 @@ public class HomeTest {
         home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         AppRun.idle(100);
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void theNoInternetDialogOfTheItemStepsIsReadable() {
+        PlayerRankActivity rank = AppRun.launch(PlayerRankActivity.class, new Intent());
+        shadowOf((ConnectivityManager) rank.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        rank.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        AppRun.idle(100);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog.findViewById(android.R.id.message);
+        assertEquals("Please check your internet connection.", message.getText().toString());
+        TypedValue panel = new TypedValue();
+        dialog.getContext().getTheme().resolveAttribute(com.google.android.material.R.attr.colorSurface, panel, true);
+        assertTrue(Math.abs(Color.luminance(message.getCurrentTextColor()) - Color.luminance(panel.data)) > 0.5);
     }
 
     @Test
