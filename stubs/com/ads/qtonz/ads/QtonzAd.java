@@ -1,17 +1,19 @@
 // Stand-in for the ad SDK's entry point (the SDK is not served; ads are not rebuilt). It shows no
 // ads and answers every call on the main looper, as the SDK does: native ads and banners report a
 // failed load, interstitials report closed and then the next action, rewarded ads report the
-// reward earned and then closed.
+// reward earned and then closed. Adjust, a real package, is started from the config it is handed.
 package com.ads.qtonz.ads;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import com.adjust.sdk.Adjust;
 import com.ads.qtonz.ads.wrapper.ApNativeAd;
 import com.ads.qtonz.config.QtonzAdConfig;
 import com.ads.qtonz.event.QtonzAdjust;
@@ -32,8 +34,46 @@ public class QtonzAd {
     }
 
     public void init(Application application, QtonzAdConfig config) {
-        // No ad network to start; the revenue events send Adjust revenue when the app enables it.
+        // No ad network to start. Adjust starts with the app's token, in its sandbox unless the
+        // environment is production, and the revenue events send Adjust revenue.
         QtonzAdjust.enableAdjust = config.getAdjustConfig() != null && config.getAdjustConfig().isEnableAdjust();
+        if (QtonzAdjust.enableAdjust) {
+            String environment = "production".equals(config.getEnvironment())
+                    ? com.adjust.sdk.AdjustConfig.ENVIRONMENT_PRODUCTION : com.adjust.sdk.AdjustConfig.ENVIRONMENT_SANDBOX;
+            Adjust.onCreate(new com.adjust.sdk.AdjustConfig(application, config.getAdjustConfig().getAdjustToken(), environment));
+            // Adjust's sessions follow the app's screens in and out of the foreground.
+            application.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityResumed(Activity activity) {
+                    Adjust.onResume();
+                }
+
+                @Override
+                public void onActivityPaused(Activity activity) {
+                    Adjust.onPause();
+                }
+
+                @Override
+                public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                }
+
+                @Override
+                public void onActivityStarted(Activity activity) {
+                }
+
+                @Override
+                public void onActivityStopped(Activity activity) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+                }
+
+                @Override
+                public void onActivityDestroyed(Activity activity) {
+                }
+            });
+        }
     }
 
     public void loadNativeAdResultCallback(Context context, String id, int layoutId, AdCallback callback) {

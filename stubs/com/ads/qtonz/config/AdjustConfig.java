@@ -13,4 +13,8 @@ public class AdjustConfig {
     public boolean isEnableAdjust() {
         return enableAdjust;
     }
+
+    public String getAdjustToken() {
+        return adjustToken;
+    }
 }

@@ -20,6 +20,10 @@ public class QtonzAdConfig {
         this.environment = environment;
     }
 
+    public String getEnvironment() {
+        return environment;
+    }
+
     public void setAdjustConfig(AdjustConfig adjustConfig) {
         this.adjustConfig = adjustConfig;
     }

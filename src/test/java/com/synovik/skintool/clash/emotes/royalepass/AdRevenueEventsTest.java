@@ -4,14 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 
+import com.adjust.sdk.ActivityPackage;
 import com.ads.qtonz.event.QtonzAdjust;
 import com.ads.qtonz.event.QtonzAppFlyerLogEventManager;
 import com.ads.qtonz.funtion.AdType;
 import com.ads.qtonz.util.AppUtil;
 import com.google.android.gms.ads.AdValue;
 import com.google.android.gms.ads.AdapterResponseInfo;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
+import com.synovik.skintool.clash.emotes.royalepass.activity.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -19,11 +23,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLog;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.stream.Collectors;
 
 /**
- * J17: the ad SDK's revenue events, as the app's start sets them up.
+ * J17: the ad SDK's revenue events, as the app's start sets them up, reaching AppsFlyer, Adjust,
+ * Firebase Analytics and Facebook.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AdRevenueEventsTest {
@@ -50,13 +60,30 @@ public class AdRevenueEventsTest {
         assertTrue(appsFlyer, appsFlyer.contains("AdMobAdapter/GOOGLE_ADMOB 0.025 USD"));
         assertTrue(appsFlyer, appsFlyer.contains("ad_type=NATIVE") && appsFlyer.contains("ad_unit=unit-1"));
 
-        QtonzAppFlyerLogEventManager.pushTrackEventAdmob(new AdValue(1, "USD", 1500000), new AdapterResponseInfo("AdMob Network"));
-        assertTrue(logs("Adjust").toString(), logs("Adjust").stream().anyMatch(m -> m.contains("Adjust not initialized")));
+        // Adjust counts from the app's first session, in the foreground
+        AppRun.launch(MainActivity.class, new Intent());
+        QtonzAppFlyerLogEventManager.pushTrackEventAdmob(new AdValue(1, "EUR", 1500000), new AdapterResponseInfo("AdMob Network"));
+        AppRun.waitFor(() -> adjustQueue().stream().anyMatch(p -> p.getPath().equals("/ad_revenue")
+                && "1.5".equals(p.getParameters().get("revenue")) && "EUR".equals(p.getParameters().get("currency"))));
 
+        List<String> firebase = new CopyOnWriteArrayList<>();
+        AppMeasurementSdk.getInstance(app).registerOnMeasurementEventListener((origin, name, params, time) -> firebase.add(name + " " + params.get("value")));
         prefs.edit().putFloat("current_total_revenue_ad", 0.75f).apply();
         QtonzAppFlyerLogEventManager.logCurrentTotalRevenueAd(app, "event_total_revenue_ad_in_3_days");
-        assertEquals("event_total_revenue_ad_in_3_days Bundle[{value=0.75}]", logs("FirebaseAnalyticsUtil").get(0));
         assertEquals("event_total_revenue_ad_in_3_days Bundle[{value=0.75}]", logs("FacebookEventUtils").get(0));
+        AppRun.waitFor(() -> firebase.contains("event_total_revenue_ad_in_3_days 0.75"));
+    }
+
+    /**
+     * The packages Adjust keeps to send (none go out here: there is no network).
+     */
+    @SuppressWarnings("unchecked")
+    private List<ActivityPackage> adjustQueue() {
+        try (ObjectInputStream in = new ObjectInputStream(new FileInputStream(new File(app.getFilesDir(), "AdjustIoPackageQueue")))) {
+            return (List<ActivityPackage>) in.readObject();
+        } catch (IOException | ClassNotFoundException e) {
+            return List.of();
+        }
     }
 
     @Test

@@ -3,11 +3,14 @@ package com.synovik.skintool.clash.emotes.royalepass;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Service;
 import android.content.ContentProvider;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
+
+import com.google.android.gms.measurement.AppMeasurementService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -17,13 +20,17 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Runs the app under Robolectric the way the system would: the manifest's content providers
- * started (Robolectric creates none by itself), the activities an activity starts launched in
+ * started and its measurement service bound (Robolectric does neither by itself), the activities an activity starts launched in
  * turn, time passed on the main looper while background threads run.
  */
 public final class AppRun {
     private AppRun() {
     }
 
+    /**
+     * Starts the manifest's content providers, and hands Firebase Analytics the binder of the
+     * app's own measurement service when it binds it (Robolectric answers a bind with none).
+     */
     public static void startProviders() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         ProviderInfo[] providers = app.getPackageManager()
@@ -31,6 +38,9 @@ public final class AppRun {
         for (ProviderInfo info : providers) {
             Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
         }
+        Intent measurement = new Intent(app, AppMeasurementService.class).setAction("com.google.android.gms.measurement.START");
+        Service service = Robolectric.buildService(AppMeasurementService.class, measurement).create().get();
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(measurement, measurement.getComponent(), service.onBind(measurement));
     }
 
     public static <T extends Activity> T launch(Class<T> activity, Intent intent) {
