@@ -20,8 +20,8 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Runs the app under Robolectric the way the system would: the manifest's content providers
- * started and its measurement service bound (Robolectric does neither by itself), the activities an activity starts launched in
- * turn, time passed on the main looper while background threads run.
+ * started and its measurement service bound (Robolectric does neither by itself), the activities
+ * an activity starts launched in turn, time passed on the main looper while background threads run.
  */
 public final class AppRun {
     private AppRun() {

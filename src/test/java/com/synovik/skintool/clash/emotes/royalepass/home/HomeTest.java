@@ -10,8 +10,8 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.net.ConnectivityManager;
 import android.graphics.Color;
+import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.TypedValue;
 import android.widget.ImageView;
@@ -41,7 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
- * J5 Home and J16 no internet (Home, and the readable dialog of the item steps), then the rules of the home tiles and the ticket counter.
+ * J5 Home and J16 no internet (Home, and the readable dialog of the item steps), then the rules of
+ * the home tiles and the ticket counter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
