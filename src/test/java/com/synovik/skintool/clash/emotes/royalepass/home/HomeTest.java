@@ -107,6 +107,12 @@ public class HomeTest {
         home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         AppRun.idle(100);
         assertFalse(dialog.isShowing());
+
+        // Picasso resizes its pool on each change; the next change still finds it running
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        home.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        AppRun.idle(100);
+        assertTrue(home.getInternetAlertDialog().isShowing());
     }
 
     @Test
