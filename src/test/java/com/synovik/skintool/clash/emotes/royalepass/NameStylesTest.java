@@ -28,8 +28,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.Arrays;
-
 /**
  * J13: name styles, from the editor hub that Home's name button opens.
  */
@@ -66,9 +64,9 @@ public class NameStylesTest {
         row(rvArt, 0).findViewById(R.id.Copy_stylish).performClick();
         assertEquals("Please Enter a Text", ShadowToast.getTextOfLatestToast());
         type(decoration, R.id.inputtextstylishart, "Ann");
-        assertEquals("[★彡 Ann 彡★]", text(row(rvArt, 0), R.id.textView));
+        assertEquals("★彡 Ann 彡★", text(row(rvArt, 0), R.id.textView));
         row(rvArt, 0).findViewById(R.id.Copy_stylish).performClick();
-        assertEquals("[★彡 Ann 彡★]", clipboard());
+        assertEquals("★彡 Ann 彡★", clipboard());
 
         hub.findViewById(R.id.imgProIdName).performClick();
         Activity pro = AppRun.next(hub);
@@ -122,11 +120,11 @@ public class NameStylesTest {
         assertEquals(StylishText.artstyle.length, rv.getAdapter().getItemCount());
         for (int n = 0; n < StylishText.artstyle.length; n++) {
             String shown = text(bound(rv, n), R.id.textView);
-            int slots = Arrays.toString(StylishText.artstyle[n]).split("Style", -1).length - 1;
+            int slots = String.join("", StylishText.artstyle[n]).split("Style", -1).length - 1;
             assertEquals(slots, shown.split("Zed", -1).length - 1);
             assertEquals(-1, shown.indexOf("Style"));
         }
-        assertEquals("[♥, Zed, ♥, Zed, ♥]", text(bound(rv, StylishText.artstyle.length - 1), R.id.textView));
+        assertEquals("♥Zed♥Zed♥", text(bound(rv, StylishText.artstyle.length - 1), R.id.textView));
     }
 
     @Test

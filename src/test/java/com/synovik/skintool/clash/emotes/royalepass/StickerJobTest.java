@@ -1,17 +1,21 @@
 package com.synovik.skintool.clash.emotes.royalepass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.database.Cursor;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -32,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowToast;
 
@@ -120,6 +125,39 @@ public class StickerJobTest {
         shadowOf(app).checkActivities(true);
         addToWhatsApp.performClick();
         AppRun.waitFor(() -> "This sticker is for WhatsApp. Please install WhatsApp to use it".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void rowsBoundAgainDuringADownloadLeaveItsDialogToClose() {
+        StickerMainActivity main = loadCategories();
+        RecyclerView categories = main.getBinding().rvTrendig;
+        AppRun.waitFor(() -> new File(app.getFilesDir(), "stickers_asset/13/try/cool.png").exists());
+        Dialog before = ShadowDialog.getLatestDialog();
+        categories.findViewHolderForAdapterPosition(0).itemView.performClick();
+        // Only as far as the download's start, which shows its dialog.
+        while (ShadowDialog.getLatestDialog() == before) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        Dialog downloading = ShadowDialog.getLatestDialog();
+        assertTrue(downloading.isShowing());
+        categories.getAdapter().notifyDataSetChanged();
+        categories.measure(0, 0);
+        categories.layout(0, 0, 1080, 20000);
+
+        AppRun.waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
+        assertFalse(downloading.isShowing());
+    }
+
+    @Test
+    public void aCategoryWithNoThemesDownloadsNothing() throws Exception {
+        Files.write(new File(app.getFilesDir(), "Gif.json").toPath(), ("{\"category_path\":\"c/\",\"thumb_big_path\":\"t/\",\"bundle_path\":\"b/\","
+                + "\"data\":[{\"id\":5,\"cat_name\":\"Soon\",\"category_image\":\"soon.png\"}]}").getBytes(StandardCharsets.UTF_8));
+        EPreferences.getInstance(app).setString("pref_last_load_wallpaper", String.valueOf(System.currentTimeMillis()));
+        assertTrue(new File(app.getFilesDir(), "stickers_asset/5/try").mkdirs());
+        StickerMainActivity main = loadCategories();
+        main.getBinding().rvTrendig.findViewHolderForAdapterPosition(0).itemView.performClick();
+        AppRun.idle(100);
+        assertNull(shadowOf(main).peekNextStartedActivity());
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.widget.Toast;
@@ -16,8 +17,6 @@ import com.synovik.skintool.clash.emotes.royalepass.R;
 import com.synovik.skintool.clash.emotes.royalepass.activity.idNameEditer.StylishDecorationTextActivity;
 import com.synovik.skintool.clash.emotes.royalepass.databinding.TextViewRawBinding;
 import com.synovik.skintool.clash.emotes.royalepass.utils.StylishText;
-
-import java.util.Arrays;
 
 /**
  * One row per entry of StylishText.artstyle. Each row renders that pattern with name_art
@@ -43,16 +42,15 @@ public class RecyclerArtAdapter extends RecyclerView.Adapter<RecyclerArtAdapter.
     @NonNull
     @Override
     public MyViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        TextViewRawBinding binding = TextViewRawBinding.inflate(LayoutInflater.from(context));
+        TextViewRawBinding binding = TextViewRawBinding.inflate(LayoutInflater.from(context), parent, false);
         return new MyViewHolder(binding);
     }
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, @SuppressLint("RecyclerView") final int position) {
-        // Arrays.toString wraps the entries in brackets and joins them with ", ". For example,
-        // {"*", "Style", "*"} with name "Ann" shows "[*, Ann, *]". Every "Style" is replaced, not
-        // just the first.
-        holder.binding.textView.setText(Arrays.toString(StylishText.artstyle[position]).replace("Style", name_art));
+        // The pattern's pieces are joined as they are. For example, {"*", "Style", "*"} with name
+        // "Ann" shows "*Ann*". Every "Style" is replaced, not just the first.
+        holder.binding.textView.setText(TextUtils.join("", StylishText.artstyle[position]).replace("Style", name_art));
 
         holder.binding.share.setOnClickListener(view -> shareIconClick(position));
 
@@ -75,7 +73,7 @@ public class RecyclerArtAdapter extends RecyclerView.Adapter<RecyclerArtAdapter.
             Intent sharingIntent = new Intent();
             sharingIntent.setAction("android.intent.action.SEND");
             sharingIntent.putExtra("android.intent.extra.SUBJECT", context.getString(R.string.app_name));
-            sharingIntent.putExtra("android.intent.extra.TEXT", Arrays.toString(StylishText.artstyle[position]).replace("Style", name_art));
+            sharingIntent.putExtra("android.intent.extra.TEXT", TextUtils.join("", StylishText.artstyle[position]).replace("Style", name_art));
             sharingIntent.setType("text/plain");
             this.context.startActivity(Intent.createChooser(sharingIntent, "Share via"));
         }
@@ -86,7 +84,7 @@ public class RecyclerArtAdapter extends RecyclerView.Adapter<RecyclerArtAdapter.
         ClipboardManager clipboard = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         // This builds the same string the row displays, so the copied text matches what the user
         // sees.
-        ClipData clip = ClipData.newPlainText("", Arrays.toString(StylishText.artstyle[position]).replace("Style", name_art));
+        ClipData clip = ClipData.newPlainText("", TextUtils.join("", StylishText.artstyle[position]).replace("Style", name_art));
         clipboard.setPrimaryClip(clip);
         Toast.makeText(context, "Copied to Clipboard", Toast.LENGTH_SHORT).show();
     }

@@ -56,8 +56,9 @@ class SubImgAdapter(
 
     override fun getItemCount(): Int {
         // One extra row for the ad slot. With 5 images there are 6 rows: positions 0–1 show images
-        // 0–1, position 2 is the ad, and positions 3–5 show images 2–4.
-        return catData.data.size + 1
+        // 0–1, position 2 is the ad, and positions 3–5 show images 2–4. With fewer than 2 images
+        // there is no position 2, so no ad row.
+        return if (catData.data.size < 2) catData.data.size else catData.data.size + 1
 
     }
 

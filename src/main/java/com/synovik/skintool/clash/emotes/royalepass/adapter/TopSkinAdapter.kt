@@ -47,8 +47,8 @@ class TopSkinAdapter(private val activity: Activity, val mList: ArrayList<Int>) 
     }
 
     /**
-     * This flag is shared by every tile. onRewardedAdClosed opens the share screen only when it is
-     * true.
+     * This flag is shared by every tile and cleared as each rewarded ad is requested.
+     * onRewardedAdClosed opens the share screen only when it is true.
      */
     var isRewordEarned=false
     var homeItemName="top"
@@ -111,6 +111,7 @@ class TopSkinAdapter(private val activity: Activity, val mList: ArrayList<Int>) 
                 ).equals("0", ignoreCase = true)
         ) {
             ActivityTracker.setCurrentString("AdClick")
+            isRewordEarned=false
             QtonzAd.getInstance().initLoadAndShowRewardAdsPriorityAlternate(
                 activity,
                 MyApplication.REWARD_DAILY_SPIN_HIGH,

@@ -117,8 +117,8 @@ public class TrendingAdapter extends RecyclerView.Adapter<TrendingAdapter.ViewHo
             Log.e("FIlePATH", " ==> " + f.getAbsolutePath());
         }
 
-        // prDownloader shows and dismisses this field, so it uses the dialog created by the latest
-        // bind.
+        // prDownloader shows and dismisses the dialog this field holds when its download starts,
+        // the one created by the latest bind.
         alertDialog = new Dialog(context, R.style.fullscreenalert);
         alertDialog.setContentView(R.layout.progress_dialog);
         alertDialog.setCancelable(false);
@@ -139,7 +139,7 @@ public class TrendingAdapter extends RecyclerView.Adapter<TrendingAdapter.ViewHo
                 File f = new File(StickerMainActivity.path + "/" + gifData.get(position).getId());
                 File[] file = f.listFiles();
                 Log.e("FIlePATH", "length ==> " + file);
-                Log.e("FIlePATH", "size ==> " + gifData.get(position).getThemes().size());
+                Log.e("FIlePATH", "themes ==> " + gifData.get(position).getThemes());
                 Log.e("ddd", String.valueOf(position));
                 if (file != null) {
                     // A pack folder holding exactly one entry counts as not yet downloaded,
@@ -173,7 +173,7 @@ public class TrendingAdapter extends RecyclerView.Adapter<TrendingAdapter.ViewHo
                 File f = new File(StickerMainActivity.path + "/" + gifData.get(position).getId());
                 File[] file = f.listFiles();
                 Log.e("FIlePATH", "length ==> " + file);
-                Log.e("FIlePATH", "size ==> " + gifData.get(position).getThemes().size());
+                Log.e("FIlePATH", "themes ==> " + gifData.get(position).getThemes());
                 Log.e("ddd", String.valueOf(position));
                 if (file != null) {
                     if (file.length != 1) {
@@ -209,7 +209,7 @@ public class TrendingAdapter extends RecyclerView.Adapter<TrendingAdapter.ViewHo
             File f1 = new File(StickerMainActivity.path + "/" + gifData.get(position).getId());
             File[] file = f1.listFiles();
             Log.e("FIlePATH", "length ==> " + file);
-            Log.e("FIlePATH", "size ==> " + gifData.get(position).getThemes().size());
+            Log.e("FIlePATH", "themes ==> " + gifData.get(position).getThemes());
             Log.e("ddd", String.valueOf(position));
             if (file != null) {
                 if (file.length != 1) {
@@ -334,11 +334,13 @@ public class TrendingAdapter extends RecyclerView.Adapter<TrendingAdapter.ViewHo
      */
     private void prDownloader(List<Theme> list, int pos, @NonNull ViewHolder holder) {
         String url = null;
+        // This download's dialog: a bind during the download replaces the field.
+        Dialog alertDialog = this.alertDialog;
         Log.e("ddd", new Gson().toJson(list));
         Log.e("ddd", String.valueOf(pos));
         // The themes name the category's pack zip: the last bundle named is downloaded once, to
         // catName.zip. A list naming no bundle starts nothing and never shows the dialog.
-        for (int i = 0; i < list.size(); i++) {
+        for (int i = 0; list != null && i < list.size(); i++) {
 
             if (list.get(i).getThemeBundle() != null) {
                 url = StickerMainActivity.thumb_bundle_path + list.get(i).getThemeBundle();
@@ -453,7 +455,7 @@ public class TrendingAdapter extends RecyclerView.Adapter<TrendingAdapter.ViewHo
         File f = new File(StickerMainActivity.path + "/" + gifData.get(position).getId());
         File[] file = f.listFiles();
         Log.e("FIlePATH", "length ==> " + file);
-        Log.e("FIlePATH", "size ==> " + gifData.get(position).getThemes().size());
+        Log.e("FIlePATH", "themes ==> " + gifData.get(position).getThemes());
         Log.e("ddd", String.valueOf(position));
         if (file != null && file.length == 1) {
             Log.e("FIlePATH", "else ==> ");

@@ -16,7 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.synovik.skintool.clash.emotes.royalepass.TestCart;
 import com.synovik.skintool.clash.emotes.royalepass.AppRun;
 import com.synovik.skintool.clash.emotes.royalepass.R;
+import com.synovik.skintool.clash.emotes.royalepass.MyApplication;
 import com.synovik.skintool.clash.emotes.royalepass.activity.MainActivity;
+import com.synovik.skintool.clash.emotes.royalepass.activity.SubActivity;
+import com.synovik.skintool.clash.emotes.royalepass.data.Data;
+import com.synovik.skintool.clash.emotes.royalepass.data.EmotesImage;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -24,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -93,5 +98,14 @@ public class ItemFlowTest {
         share.findViewById(R.id.rlAddToCart).performClick();
         AppRun.waitFor(() -> share.findViewById(R.id.llAddToCartSuccess).getVisibility() == View.VISIBLE);
         assertEquals(List.of("BEG x1 beg"), TestCart.rows());
+    }
+
+    @Test
+    public void aCategoryOfOneImageShowsItWithNoAdRow() throws Exception {
+        EmotesImage one = new EmotesImage("emotas", Collections.singletonList(new Data("1", "beg")), "3");
+        Activity sub = AppRun.launch(SubActivity.class, new Intent().putExtra(MyApplication.IMGLIST, one).putExtra("homeItemName", "emote"));
+        tap(sub.findViewById(R.id.rvSubImg), 0);
+        assertEquals(1, ((RecyclerView) sub.findViewById(R.id.rvSubImg)).getAdapter().getItemCount());
+        assertEquals("beg", AppRun.next(sub).getIntent().getStringExtra("EMOTE"));
     }
 }
