@@ -95,7 +95,7 @@ public class DownloadRequest {
             int code = connection.getResponseCode();
             if (code / 100 != 2) {
                 String message = code + " " + connection.getResponseMessage();
-                return new Error(true, message, new IOException("Server answered " + message + " for " + url));
+                return new Error(true, message, null);
             }
             long totalBytes = connection.getContentLengthLong();
             File dir = file.getParentFile();

@@ -1,5 +1,6 @@
 // Stand-in for PRDownloader's Error (not served): a failed download, either a server answer that
-// is not 2xx or a connection or file failure. Both carry an exception that says what went wrong.
+// is not 2xx (its status in the server message, no exception, as in PRDownloader) or a connection or
+// file failure (its exception).
 package com.downloader;
 
 public class Error {

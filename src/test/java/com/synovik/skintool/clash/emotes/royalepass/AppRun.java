@@ -11,10 +11,12 @@ import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
 import com.google.android.gms.measurement.AppMeasurementService;
+import com.synovik.skintool.clash.emotes.royalepass.apiclient.APIClient;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -41,6 +43,17 @@ public final class AppRun {
         Intent measurement = new Intent(app, AppMeasurementService.class).setAction("com.google.android.gms.measurement.START");
         Service service = Robolectric.buildService(AppMeasurementService.class, measurement).create().get();
         shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(measurement, measurement.getComponent(), service.onBind(measurement));
+    }
+
+    /**
+     * Points the app's API client and translation at base from their next call on, as a first
+     * start with api.base.url set would (the client is built once and kept).
+     */
+    public static void useApi(String base) throws Exception {
+        System.setProperty("api.base.url", base);
+        Field client = APIClient.class.getDeclaredField("retrofit");
+        client.setAccessible(true);
+        client.set(null, null);
     }
 
     public static <T extends Activity> T launch(Class<T> activity, Intent intent) {

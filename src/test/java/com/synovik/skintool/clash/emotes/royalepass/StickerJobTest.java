@@ -1,6 +1,7 @@
 package com.synovik.skintool.clash.emotes.royalepass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -154,12 +155,34 @@ public class StickerJobTest {
         assertEquals(View.VISIBLE, main.getBinding().llRetry.getVisibility());
         assertEquals(View.GONE, main.getBinding().llProgressbar.getVisibility());
         assertEquals("Internet not available", ShadowToast.getTextOfLatestToast());
+        assertFalse(main.getProgressBar().isShowing());
 
         shadowOf(connectivity).setActiveNetworkInfo(online);
         main.getBinding().btnRetry.performClick();
         AppRun.waitFor(() -> main.getBinding().rvTrendig.getAdapter() != null);
         assertEquals(View.GONE, main.getBinding().llRetry.getVisibility());
         assertEquals(3, main.getGifData().size());
+    }
+
+    @Test
+    public void errorStatusOrFailedTranslationEndsTheWait() throws Exception {
+        // The stand-in answers 404 to the API calls under a folder it lacks.
+        AppRun.useApi(ApiServer.start() + "none/");
+        try {
+            StickerMainActivity main = AppRun.launch(StickerMainActivity.class, new Intent());
+            AppRun.waitFor(() -> main.getBinding().llRetry.getVisibility() == View.VISIBLE);
+            assertFalse(main.getProgressBar().isShowing());
+
+            Files.write(new File(app.getFilesDir(), "Gif.json").toPath(), ("{\"category_path\":\"c/\",\"thumb_big_path\":\"t/\",\"bundle_path\":\"b/\","
+                    + "\"data\":[{\"id\":5,\"cat_name\":\"Cached\",\"category_image\":\"cached.png\",\"themes\":[]}]}").getBytes(StandardCharsets.UTF_8));
+            EPreferences.getInstance(app).setString("pref_last_load_wallpaper", String.valueOf(System.currentTimeMillis()));
+            EPreferences.getInstance(app).setString("select_language", "fr");
+            StickerMainActivity untranslated = loadCategories();
+            assertEquals(Collections.singletonList("5 Cached"), shownNames(untranslated));
+            assertFalse(untranslated.getProgressBar().isShowing());
+        } finally {
+            AppRun.useApi(ApiServer.start());
+        }
     }
 
     @Test

@@ -15,10 +15,12 @@ import android.app.WallpaperManager;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Environment;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.sun.net.httpserver.HttpServer;
 import com.synovik.skintool.clash.emotes.royalepass.activity.MainActivity;
 import com.synovik.skintool.clash.emotes.royalepass.activity.ViewWallpaperActivity;
 import com.synovik.skintool.clash.emotes.royalepass.activity.WallpaperActivity;
@@ -35,8 +37,13 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.function.Predicate;
 
 import apiserver.ApiServer;
 
@@ -113,6 +120,57 @@ public class WallpaperJobTest {
         assertEquals("saved2", list.allEmotessWallpaper.get(1).getImg_name());
         assertTrue(list.allEmotessWallpaper.get(0).isAvailableOffline());
         assertFalse(list.allEmotessWallpaper.get(1).isAvailableOffline());
+    }
+
+    @Test
+    public void listWithOddEntriesIsShownOrEndsTheWait() throws Exception {
+        WallpaperActivity noDot = listFrom("{\"data\":[{\"Child_Frame_Category_Id\":\"394\",\"Img_name\":\"a\",\"Img_full_url\":\"u/a\",\"thumbnail_img\":\"u/t\"}]}",
+                list -> ((RecyclerView) list.findViewById(R.id.rvEmotessWallpaper)).getAdapter() != null);
+        assertEquals(1, ((RecyclerView) noDot.findViewById(R.id.rvEmotessWallpaper)).getAdapter().getItemCount());
+
+        new File(app.getFilesDir(), "wallpaper.json").delete();
+        listFrom("{\"data\":[{\"Child_Frame_Category_Id\":\"394\",\"Img_name\":\"a\",\"Img_full_url\":\"u/a.jpg\"}]}",
+                list -> list.findViewById(R.id.llProgressbar).getVisibility() == View.GONE);
+        AppRun.idle(200);
+        assertEquals(1, calls);
+    }
+
+    private static int calls;
+
+    /**
+     * Opens the wallpaper list with an API of the test's own that answers every call with body, and
+     * waits until the list is shown.
+     */
+    private static WallpaperActivity listFrom(String body, Predicate<WallpaperActivity> shown) throws Exception {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        calls = 0;
+        server.createContext("/", exchange -> {
+            calls++;
+            byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, bytes.length);
+            exchange.getResponseBody().write(bytes);
+            exchange.close();
+        });
+        server.start();
+        AppRun.useApi("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        try {
+            WallpaperActivity list = AppRun.launch(WallpaperActivity.class, new Intent());
+            AppRun.waitFor(() -> shown.test(list));
+            return list;
+        } finally {
+            AppRun.useApi(base);
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void aWallpaperTheServerLacksShowsTheDownloadError() {
+        EmotessWallpaperModel gone = new EmotessWallpaperModel();
+        gone.setImg_name("gone");
+        gone.setImg_full_url(base + "wallpaper/full/gone.jpg");
+        Intent intent = new Intent(app, ViewWallpaperActivity.class).putExtra("arr", new ArrayList<>(Collections.singletonList(gone)));
+        AppRun.launch(ViewWallpaperActivity.class, intent).findViewById(R.id.btnSetWallpaper).performClick();
+        AppRun.waitFor(() -> "Failed to download image".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -42,7 +42,8 @@ public class ShowAllStickerActivity extends AppCompatActivity {
     List<Sticker> mStickers;
     List<String> mEmojis;
     /**
-     * Set only by onUserEarnedReward. Closing the ad adds the pack only when this is true.
+     * Cleared before each rewarded ad and set by onUserEarnedReward. Closing the ad adds the pack
+     * only when this is true.
      */
     Boolean isRewordEarned = false;
 
@@ -104,6 +105,7 @@ public class ShowAllStickerActivity extends AppCompatActivity {
                 // Same check as the ad icon in onCreate: only "0" skips the rewarded ad.
                 if (!AdSDKPref.getInstance(ShowAllStickerActivity.this).getString(AdSDKPref.reward_sticker_wpp, "1").equals("0")) {
                     ActivityTracker.setCurrentString("AdClick");
+                    isRewordEarned = false;
                     QtonzAd.getInstance().initLoadAndShowRewardAdsPriorityAlternate(ShowAllStickerActivity.this, MyApplication.REWARD_STICKER_WPP_HIGH, MyApplication.REWARD_STICKER_WPP, new RewardCallback() {
                         @Override
                         public void onUserEarnedReward(RewardItem rewardItem) {
@@ -204,11 +206,12 @@ public class ShowAllStickerActivity extends AppCompatActivity {
         intent.putExtra("sticker_pack_authority","com.synovik.skintool.clash.emotes.royalepass.provider.StickerContentProvider");
         intent.putExtra("sticker_pack_name", stickerPackArrayList.get(0).name);
         try {
-            // The pack list is cleared only after the launch succeeds. If no app handles the
-            // action, a toast is shown instead.
+            // The pack list is cleared after the launch, and after a failed one. If no app handles
+            // the action, a toast is shown instead.
             startActivityForResult(intent, 200);
             stickerPackArrayList.clear();
         } catch (ActivityNotFoundException e) {
+            stickerPackArrayList.clear();
             Toast.makeText(ShowAllStickerActivity.this, "This sticker is for WhatsApp. Please install WhatsApp to use it", Toast.LENGTH_LONG).show();
         }
 

@@ -95,7 +95,7 @@ class StickerMainActivity : AppCompatActivity() {
 
     private fun init() {
         progressBar = CustomProgressDialog(this)
-        // The dialog stays up until setRecyclerview dismisses it.
+        // The dialog stays up until setRecyclerview dismisses it, or the retry panel shows.
         progressBar!!.show()
         // path is static, so it is set here before any loading starts.
         path = filesDir.toString() + "/stickers_asset"
@@ -171,10 +171,12 @@ class StickerMainActivity : AppCompatActivity() {
                 } else {
                     binding!!.llProgressbar.visibility = View.GONE
                     binding!!.llRetry.visibility = View.VISIBLE
+                    progressBar!!.dismiss()
                 }
             } else {
                 binding!!.llProgressbar.visibility = View.GONE
                 binding!!.llRetry.visibility = View.VISIBLE
+                progressBar!!.dismiss()
                 Toast.makeText(this@StickerMainActivity, "Internet not available", Toast.LENGTH_SHORT).show()
             }
         }
@@ -224,6 +226,8 @@ class StickerMainActivity : AppCompatActivity() {
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
+                    // As on a failure: a stale cache is shown, an empty one shows the retry panel.
+                    dataLoading(false)
                 }
             }
 
@@ -269,6 +273,8 @@ class StickerMainActivity : AppCompatActivity() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                binding!!.llRetry.visibility = View.VISIBLE
+                progressBar!!.dismiss()
             }
 
         } else {
@@ -283,9 +289,11 @@ class StickerMainActivity : AppCompatActivity() {
         catNameListConverted.clear()
         conGifData.clear()
 
-        // With no categories there is nothing to translate, so no list is built.
+        // With no categories there is nothing to translate, so the empty list is shown as is.
         if (nConGifData == null || nConGifData.isEmpty()) {
             Log.e("convertText", "nConGifData is empty or null!")
+            gifData = nConGifData
+            setRecyclerview()
             return
         }
 
@@ -311,6 +319,11 @@ class StickerMainActivity : AppCompatActivity() {
 
             if (detailsList.isNullOrEmpty()) {
                 Log.e("convertText", "Parsed detail is empty!")
+                // A failed translation shows the names untranslated.
+                withContext(Dispatchers.Main) {
+                    gifData = nConGifData
+                    setRecyclerview()
+                }
                 return@launch
             }
 

@@ -36,6 +36,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -703,7 +704,7 @@ public class ViewWallpaperActivity extends AppCompatActivity {
 
                             // Show error message to the user
                             Toast.makeText(ViewWallpaperActivity.this, "Failed to download image", Toast.LENGTH_SHORT).show();
-                            Log.e("PRDownloader", "Download error: " + error.getConnectionException().getMessage());
+                            Log.e("PRDownloader", "Download error: " + (error.isServerError() ? error.getServerErrorMessage() : error.getConnectionException().getMessage()));
                         }
                     });
         } else {
@@ -745,7 +746,7 @@ public class ViewWallpaperActivity extends AppCompatActivity {
                         if (customProgressDialog != null && customProgressDialog.isShowing()) {
                             customProgressDialog.dismiss();
                         }
-                        Log.e("PRDownloader", "Download error: " + error.getConnectionException().getMessage());
+                        Log.e("PRDownloader", "Download error: " + (error.isServerError() ? error.getServerErrorMessage() : error.getConnectionException().getMessage()));
                     }
                 });
     }
@@ -778,12 +779,15 @@ public class ViewWallpaperActivity extends AppCompatActivity {
     }
 
     /**
-     * The observer is bound to the activity's lifecycle. A null ad value hides the container
-     * instead of leaving an empty frame.
+     * The observer is bound to the activity's lifecycle; a rebound holder drops its previous one. A
+     * null ad value hides the container instead of leaving an empty frame.
      */
     private void showNativeAd(WallpaperPagerAdapter.adViewHolder holder) {
+        if (holder.adObserver != null) {
+            MyApplication.getInstance().nativeAdObjForWallpaperFullScreen.removeObserver(holder.adObserver);
+        }
         MyApplication.getInstance().nativeAdObjForWallpaperFullScreen
-                .observe(ViewWallpaperActivity.this, apNativeAd -> {
+                .observe(ViewWallpaperActivity.this, holder.adObserver = apNativeAd -> {
                     if (apNativeAd != null) {
                         holder.flAdNative.setVisibility(View.VISIBLE);
                         QtonzAd.getInstance().populateNativeAdView(ViewWallpaperActivity.this, apNativeAd, holder.flAdNative, holder.shimmerContainerBanner);
@@ -871,6 +875,7 @@ public class ViewWallpaperActivity extends AppCompatActivity {
 
         if (!AdSDKPref.getInstance(this).getString(AdSDKPref.reward_sticker_wpp, "1").equals("0")) {
             ActivityTracker.setCurrentString("AdClick");
+            isRewordEarned = false;
             QtonzAd.getInstance().initLoadAndShowRewardAdsPriorityAlternate(this, MyApplication.REWARD_STICKER_WPP_HIGH, MyApplication.REWARD_STICKER_WPP, new RewardCallback() {
                 @Override
                 public void onUserEarnedReward(@NonNull RewardItem rewardItem) {
@@ -1082,6 +1087,7 @@ public class ViewWallpaperActivity extends AppCompatActivity {
         class adViewHolder extends RecyclerView.ViewHolder {
             public FrameLayout flAdNative, nativeHideView;
             public ShimmerFrameLayout shimmerContainerBanner;
+            Observer<ApNativeAd> adObserver;
 
             public adViewHolder(@NonNull View itemView) {
                 super(itemView);

@@ -206,22 +206,28 @@ public class WallpaperActivity extends AppCompatActivity {
                         saveJsonDataOffline(jObj);
 
                         // After saving, loadData is called again, so it finds the cache and builds
-                        // the list from it. If nothing was saved, it calls loadOnline again.
-                        loadData();
+                        // the list from it. If nothing was saved, the progress indicator is hidden
+                        // instead of calling loadOnline again.
+                        if (SaveJsonUtils.mReadSingleCatJsonData(WallpaperActivity.this, "wallpaper") != null) {
+                            loadData();
+                        } else {
+                            binding.llProgressbar.setVisibility(View.GONE);
+                        }
 
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
 
                 } else {
+                    binding.llProgressbar.setVisibility(View.GONE);
                     Log.e("Test", "onResponse Fail");
                 }
             }
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-                // Only a transport failure hides the progress indicator here. An unsuccessful HTTP
-                // response is only logged.
+                // A transport failure hides the progress indicator, as an unsuccessful HTTP
+                // response does.
                 binding.llProgressbar.setVisibility(View.GONE);
                 Log.e("Test", "onFailure");
             }
@@ -245,9 +251,8 @@ public class WallpaperActivity extends AppCompatActivity {
                 // This keeps the text after the last '/', for example ".../wall/abc.jpg" gives
                 // "abc.jpg".
                 String urlString = Img_full_url.substring(Img_full_url.lastIndexOf('/') + 1, Img_full_url.length());
-                // The last path segment must contain a '.'. Otherwise lastIndexOf returns -1 and
-                // substring throws an exception that the JSONException handler does not catch.
-                Log.i("vide_data_name", urlString + "::" + urlString.substring(0, urlString.lastIndexOf(".")));
+                // The name is logged without its extension; a name with no '.' is logged whole.
+                Log.i("vide_data_name", urlString + "::" + urlString.replaceFirst("\\.[^.]*$", ""));
                 JSONObject jsonobject1 = new JSONObject();
                 jsonobject1.put("Child_Frame_Category_Id", Child_Frame_Category_Id);
                 jsonobject1.put("Img_name", Img_name);
