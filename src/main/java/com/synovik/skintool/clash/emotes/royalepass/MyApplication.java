@@ -504,13 +504,13 @@ public class MyApplication extends AdsMultiDexApplication {
         // These four codes are split into a language part and a region part. Any other code is
         // passed whole as the language.
         if (selectedLageUI.equalsIgnoreCase("pt-rBR")) {
-            locale = new Locale("pt", "rBR");
+            locale = new Locale("pt", "BR");
         } else if (selectedLageUI.equalsIgnoreCase("ar-rOM")) {
-            locale = new Locale("ar", "rOM");
+            locale = new Locale("ar", "OM");
         } else if (selectedLageUI.equalsIgnoreCase("ar-rTN")) {
-            locale = new Locale("ar", "rTN");
+            locale = new Locale("ar", "TN");
         } else if (selectedLageUI.equalsIgnoreCase("en-rGB")) {
-            locale = new Locale("en", "rGB");
+            locale = new Locale("en", "GB");
         } else {
             locale = new Locale(selectedLageUI);
         }

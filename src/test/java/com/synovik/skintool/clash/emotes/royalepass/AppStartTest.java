@@ -12,6 +12,7 @@ import com.synovik.skintool.clash.emotes.royalepass.activity.MainActivity;
 import com.synovik.skintool.clash.emotes.royalepass.activity.SplashActivity;
 import com.synovik.skintool.clash.emotes.royalepass.activity.language.activity.LanguageActivity;
 import com.synovik.skintool.clash.emotes.royalepass.utils.AdSDKPref;
+import com.synovik.skintool.clash.emotes.royalepass.utils.Databasehelper;
 import com.synovik.skintool.clash.emotes.royalepass.utils.EPreferences;
 
 import org.junit.Before;
@@ -65,10 +66,22 @@ public class AppStartTest {
     }
 
     @Test
+    public void aLaterStartKeepsTheFontsDatabaseItFinds() throws Exception {
+        MyApplication.db.getWritableDatabase().execSQL("DELETE FROM textstyle WHERE style0 = 'a'");
+        MyApplication.db.close();
+        Databasehelper next = new Databasehelper(app); // as the next start's initDB
+        next.createDataBase();
+        try (Cursor rows = next.getTableDataWhere("textstyle", "style0", "style0", "a")) {
+            assertEquals(0, rows.getCount());
+        }
+        next.close();
+    }
+
+    @Test
     public void theStoredLanguageIsAppliedOnlyWhenItIsTheOneAsked() {
         EPreferences.getInstance(app).putString("select_language", "pt-rBR");
         MyApplication.setLanguage(app, "pt-rBR");
-        assertEquals(new Locale("pt", "rBR"), Locale.getDefault());
+        assertEquals(new Locale("pt", "BR"), Locale.getDefault());
 
         MyApplication.setLanguage(app, "de");
         assertEquals(new Locale("en"), Locale.getDefault());

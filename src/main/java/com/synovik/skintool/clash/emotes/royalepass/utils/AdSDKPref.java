@@ -79,7 +79,7 @@ public class AdSDKPref {
     public static String native_player_age_show = "native_player_age_show";
     public static String native_player_info_show = "native_player_info_show";
     public static String native_player_id_show = "native_player_id_show";
-    public static String native_share_show = "native_player_id_show";
+    public static String native_share_show = "native_share_show";
 
     public static String onb_3_show = "onb_3_show";
 

@@ -74,7 +74,7 @@ public class Databasehelper extends SQLiteOpenHelper {
         SQLiteDatabase checkDb = null;
         try {
             File databaseFile = new File(outFileName);
-            if (databaseFile.canExecute())
+            if (databaseFile.exists())
                 checkDb = SQLiteDatabase.openDatabase(outFileName, null, SQLiteDatabase.OPEN_READWRITE);
         } catch (SQLiteException e) {
             try {
@@ -96,18 +96,10 @@ public class Databasehelper extends SQLiteOpenHelper {
     private void copyDataBase() throws IOException {
         int length;
         byte[] buffer = new byte[1024];
-        InputStream myInput;
-        try {
-            myInput = myContext.getAssets().open(DB_NAME);
-
-            OutputStream myOutput = new FileOutputStream(DB_PATH + DB_NAME);
-
+        try (InputStream myInput = myContext.getAssets().open(DB_NAME);
+             OutputStream myOutput = new FileOutputStream(DB_PATH + DB_NAME)) {
             while ((length = myInput.read(buffer)) > 0)
                 myOutput.write(buffer, 0, length);
-
-            myOutput.close();
-            myOutput.flush();
-            myInput.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
