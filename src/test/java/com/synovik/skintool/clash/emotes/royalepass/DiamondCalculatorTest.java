@@ -46,7 +46,7 @@ public class DiamondCalculatorTest {
     }
 
     @Test
-    public void anEmptyFieldIsRefusedByEveryCalculator() {
+    public void anEmptyFieldOrALonePointOrMinusIsRefusedByEveryCalculator() {
         check(AppRun.launch(BasicCalculatorActivity.class, new Intent()), BASIC);
         check(AppRun.launch(NormalCalculatorActivity.class, new Intent()), NORMAL);
         check(AppRun.launch(AdvancedCalculatorActivity.class, new Intent()), ADVANCED);
@@ -73,9 +73,13 @@ public class DiamondCalculatorTest {
 
     private static void check(Activity calculator, int[] ids) {
         EditText input = calculator.findViewById(ids[1]);
-        calculator.findViewById(ids[2]).performClick();
-        assertEquals("Please Enter Value!", input.getError().toString());
-        assertEquals(View.GONE, calculator.findViewById(ids[3]).getVisibility());
-        assertEquals(View.VISIBLE, calculator.findViewById(ids[2]).getVisibility());
+        for (String text : new String[]{"", ".", "-"}) {
+            input.setText(text);
+            input.setError(null);
+            calculator.findViewById(ids[2]).performClick();
+            assertEquals("Please Enter Value!", input.getError().toString());
+            assertEquals(View.GONE, calculator.findViewById(ids[3]).getVisibility());
+            assertEquals(View.VISIBLE, calculator.findViewById(ids[2]).getVisibility());
+        }
     }
 }

@@ -145,7 +145,16 @@ public class NameStylesTest {
         assertEquals("𝐚 𝐙!𝟗", text(bound(rv, 1), R.id.textView));
         assertEquals("ⓐ Ⓩ!⑨", text(bound(rv, 8), R.id.textView));
 
-        edt.getText().delete(4, 5); // a deletion shows the placeholder again
+        edt.getText().append("é"); // no row in the table: the styled name stays
+        AppRun.idle(100);
+        assertEquals("𝐚 𝐙!𝟗", text(bound(rv, 1), R.id.textView));
+
+        edt.getText().delete(4, 6); // a deletion styles the text that is left
+        AppRun.idle(100);
+        assertEquals("a Z!", text(bound(rv, 0), R.id.textView));
+        assertEquals("𝐚 𝐙!", text(bound(rv, 1), R.id.textView));
+
+        edt.getText().clear(); // an empty field shows the placeholder again
         AppRun.idle(100);
         assertEquals("nickname", text(bound(rv, 0), R.id.textView));
         assertEquals("𝕟𝕚𝕔𝕜𝕟𝕒𝕞𝕖", text(bound(rv, 5), R.id.textView));

@@ -95,9 +95,9 @@ public class AdvancedCalculatorActivity extends AppCompatActivity implements Vie
     }
 
     public void calculateDollars() {
-        // On an empty field the error is set and focus returns to the field. The result state is
-        // left as it was.
-        if (binding.edtAdvanced.getText().toString().isEmpty()) {
+        // On a field that is empty or holds only "." or "-" the error is set and focus returns to
+        // the field. The result state is left as it was.
+        if (binding.edtAdvanced.getText().toString().matches("[-.]*")) {
             binding.edtAdvanced.setError("Please Enter Value!");
             binding.edtAdvanced.requestFocus();
         } else {

@@ -92,9 +92,9 @@ public class BasicCalculatorActivity extends AppCompatActivity implements View.O
     }
 
     public void calculateDimond() {
-        // Empty input only flags the field and refocuses it. No result is computed and no view
-        // changes state.
-        if (binding.edtBasic.getText().toString().isEmpty()) {
+        // Input that is empty or only "." or "-" just flags the field and refocuses it. No result
+        // is computed and no view changes state.
+        if (binding.edtBasic.getText().toString().matches("[-.]*")) {
             binding.edtBasic.setError("Please Enter Value!");
             binding.edtBasic.requestFocus();
         } else {

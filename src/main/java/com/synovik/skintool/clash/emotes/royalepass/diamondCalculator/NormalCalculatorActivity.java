@@ -86,9 +86,9 @@ public class NormalCalculatorActivity extends AppCompatActivity implements View.
     }
 
     public void calculateDollars() {
-        // Empty input sets an error and refocuses the field. The previous result state stays
-        // unchanged.
-        if (binding.edtNormal.getText().toString().isEmpty()) {
+        // Input that is empty or only "." or "-" sets an error and refocuses the field. The
+        // previous result state stays unchanged.
+        if (binding.edtNormal.getText().toString().matches("[-.]*")) {
             binding.edtNormal.setError("Please Enter Value!");
             binding.edtNormal.requestFocus();
         } else {

@@ -138,6 +138,10 @@ public class ProNickNameActivityNew extends AppCompatActivity {
                             getDbData("" + nickname.charAt(i));
                         }
                         is_first_time = true;
+                        // Text left after a deletion is styled again from its start, as if typed.
+                        for (int i = 0; i < s.length(); i++) {
+                            onTextChanged(s.subSequence(0, i + 1), i, 0, 1);
+                        }
                         ProNickNameActivityNew.this.runOnUiThread(() -> adapter.notifyItemRangeChanged(0, resultTextStyleArrlist.size()));
                     }
 
@@ -161,9 +165,8 @@ public class ProNickNameActivityNew extends AppCompatActivity {
 
             cursorTextStyle = MyApplication.db.getTableDataWhereNickName("textstyle", styleFieldnm, "style0", ch);
 
-            // The current row is read before moveToNext, so the cursor must already be positioned
-            // on a row.
-            do {
+            // A character with no row leaves the entries as they are.
+            while (!cursorTextStyle.isAfterLast()) {
                 int cols = cursorTextStyle.getColumnCount();
 
                 ArrayList<String> r = new ArrayList<>(resultTextStyleArrlist);
@@ -177,11 +180,8 @@ public class ProNickNameActivityNew extends AppCompatActivity {
                         resultTextStyleArrlist.add(ss);
                     }
                 }
-            } while (cursorTextStyle.moveToNext());
-
-
-            // The database is opened and closed once per character.
-            MyApplication.db.close();
+                cursorTextStyle.moveToNext();
+            }
 
             runOnUiThread(new Runnable() {
                 @Override
@@ -192,6 +192,11 @@ public class ProNickNameActivityNew extends AppCompatActivity {
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            // The cursor is closed, and the database opened and closed once per character.
+            if (cursorTextStyle != null)
+                cursorTextStyle.close();
+            MyApplication.db.close();
         }
     }
 

@@ -21,7 +21,7 @@ import com.synovik.skintool.clash.emotes.royalepass.databinding.ActivityStylishD
  */
 public class StylishDecorationTextActivity extends AppCompatActivity {
     /**
-     * Assigned in onCreate so other classes can reach the input field.
+     * Assigned in onCreate so other classes can reach the input field; cleared in onDestroy.
      */
     public static EditText inputtextstylishart;
     public String name = "Name";
@@ -139,5 +139,12 @@ public class StylishDecorationTextActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (inputtextstylishart == binding.inputtextstylishart)
+            inputtextstylishart = null;
     }
 }

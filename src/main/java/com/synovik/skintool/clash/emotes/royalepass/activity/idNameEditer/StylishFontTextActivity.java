@@ -25,7 +25,8 @@ public class StylishFontTextActivity extends AppCompatActivity {
     private ActivityStylishFontTextBinding binding;
 
     /**
-     * Static, so it holds the input field of the most recently created instance of this screen.
+     * Static, so it holds the input field of the most recently created instance of this screen
+     * until that screen is destroyed.
      */
     public static EditText inputtextstylishtext;
     /**
@@ -133,6 +134,13 @@ public class StylishFontTextActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (inputtextstylishtext == binding.inputtextstylishtext)
+            inputtextstylishtext = null;
     }
 
     private void loadPlayerNameScreenAd() {
