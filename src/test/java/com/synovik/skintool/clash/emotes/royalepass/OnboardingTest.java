@@ -12,12 +12,15 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.ads.qtonz.ads.wrapper.ApNativeAd;
+import com.google.android.gms.ads.ResponseInfo;
 import com.synovik.skintool.clash.emotes.royalepass.activity.GiftRewardActivity;
 import com.synovik.skintool.clash.emotes.royalepass.activity.MainActivity;
 import com.synovik.skintool.clash.emotes.royalepass.activity.language.activity.LanguageActivity;
 import com.synovik.skintool.clash.emotes.royalepass.activity.onbording.NewOnBoardingPagerAdapter;
 import com.synovik.skintool.clash.emotes.royalepass.activity.onbording.OnBoardingFullScreenAdFrag;
 import com.synovik.skintool.clash.emotes.royalepass.activity.onbording.OnBoardingFullScreenSecondAdFrag;
+import com.synovik.skintool.clash.emotes.royalepass.activity.onbording.OnBoardingPagerAdapterNativeAd;
 import com.synovik.skintool.clash.emotes.royalepass.activity.onbording.OnBoardingPagerAdapterTest;
 import com.synovik.skintool.clash.emotes.royalepass.activity.onbording.OnBordingScreenActivity;
 import com.synovik.skintool.clash.emotes.royalepass.activity.onbording.StartFragment_1;
@@ -155,6 +158,59 @@ public class OnboardingTest {
         assertEquals(MainActivity.class.getName(),
                 shadowOf(onboarding).getNextStartedActivity().getComponent().getClassName());
         assertTrue(onboarding.isFinishing());
+    }
+
+    private static View walk(OnBordingScreenActivity onboarding, int to) {
+        ViewPager2 pager = onboarding.binding.viewPager;
+        while (pager.getCurrentItem() != to) {
+            pager.setCurrentItem(pager.getCurrentItem() + (to > pager.getCurrentItem() ? 1 : -1), false);
+            AppRun.idle(300);
+        }
+        return onboarding.getSupportFragmentManager().findFragmentByTag("f" + to).requireView();
+    }
+
+    @Test
+    public void fullScreenAdsWithoutAMediationAdapterNameShowWithoutTheClose() {
+        // the default native_ad_source "meta_only" shows the close only for Facebook's adapter
+        ApNativeAd ad = new ApNativeAd(() -> new ResponseInfo(null));
+        OnBordingScreenActivity onboarding = AppRun.launch(OnBordingScreenActivity.class, new Intent());
+        try {
+            MyApplication.nativeFullScreenOnBoarding_1.setValue(ad);
+            MyApplication.nativeFullScreenOnBoarding_2.setValue(ad);
+            for (int position : new int[]{2, 4}) {
+                View page = walk(onboarding, position);
+                assertEquals(View.VISIBLE, page.findViewById(R.id.flAdNative).getVisibility());
+                assertEquals(View.GONE, page.findViewById(R.id.ivCloseAd).getVisibility());
+            }
+        } finally {
+            MyApplication.nativeFullScreenOnBoarding_1.setValue(null);
+            MyApplication.nativeFullScreenOnBoarding_2.setValue(null);
+        }
+    }
+
+    @Test
+    public void theSecondAdPageShowsItsAdEachTimeAndLetsGoOfItWhenDropped() {
+        ApNativeAd ad = new ApNativeAd(() -> new ResponseInfo("com.google.ads.mediation.facebook.FacebookMediationAdapter"));
+        OnBordingScreenActivity onboarding = AppRun.launch(OnBordingScreenActivity.class, new Intent());
+        try {
+            MyApplication.nativeFullScreenOnBoarding_2.setValue(ad);
+            // the app's pager, then the seven-page one: both hold the second ad page at 4
+            ViewPager2 pager = onboarding.binding.viewPager;
+            for (RecyclerView.Adapter<?> adapter : List.<RecyclerView.Adapter<?>>of(pager.getAdapter(), new OnBoardingPagerAdapterNativeAd(onboarding))) {
+                if (adapter != pager.getAdapter()) pager.setAdapter(adapter);
+                for (int pass = 0; pass < 2; pass++) {
+                    View page = walk(onboarding, 4);
+                    assertEquals(View.VISIBLE, page.findViewById(R.id.flAdNative).getVisibility());
+                    assertEquals(View.GONE, page.findViewById(R.id.data_lyt).getVisibility());
+                    walk(onboarding, 0);
+                    // the dropped page no longer takes the ad
+                    MyApplication.nativeFullScreenOnBoarding_2.setValue(ad);
+                    AppRun.idle(300);
+                }
+            }
+        } finally {
+            MyApplication.nativeFullScreenOnBoarding_2.setValue(null);
+        }
     }
 
     @Test

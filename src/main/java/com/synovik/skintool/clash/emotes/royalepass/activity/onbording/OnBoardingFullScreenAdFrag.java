@@ -19,8 +19,6 @@ import com.synovik.skintool.clash.emotes.royalepass.MyApplication;
 import com.synovik.skintool.clash.emotes.royalepass.databinding.Stratfragment4Binding;
 import com.synovik.skintool.clash.emotes.royalepass.utils.AdSDKPref;
 
-import java.util.Objects;
-
 /**
  * Onboarding page that shows the native ad from MyApplication.nativeFullScreenOnBoarding_1. When
  * that ad is null it shows dataLyt instead. The host activity must implement
@@ -170,9 +168,8 @@ public final class OnBoardingFullScreenAdFrag extends LazyFragment {
                     // defaults to "meta_only". Under "meta_only" the button shows only for ads
                     // served through the Facebook mediation adapter. Every other source shows it.
                     if (AdSDKPref.getInstance(requireContext()).getString(AdSDKPref.native_ad_source, "meta_only").equalsIgnoreCase("meta_only")) {
-                        // requireNonNull throws if the response has no mediation adapter class
-                        // name.
-                        if (Objects.requireNonNull(nativeAd.getAdmobNativeAd().getResponseInfo().getMediationAdapterClassName()).equalsIgnoreCase("com.google.ads.mediation.facebook.FacebookMediationAdapter")) {
+                        // A response with no mediation adapter class name is not Facebook's.
+                        if ("com.google.ads.mediation.facebook.FacebookMediationAdapter".equalsIgnoreCase(nativeAd.getAdmobNativeAd().getResponseInfo().getMediationAdapterClassName())) {
                             binding.ivCloseAd.setVisibility(View.VISIBLE);
                         } else {
                             binding.ivCloseAd.setVisibility(View.GONE);

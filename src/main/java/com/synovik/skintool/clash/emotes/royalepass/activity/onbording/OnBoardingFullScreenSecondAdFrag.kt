@@ -106,15 +106,15 @@ class OnBoardingFullScreenSecondAdFrag : LazyFragment() {
 
     fun showNativeAd() {
         // A non-null ad hides dataLyt and fills flAdNative. A null ad shows dataLyt and hides the
-        // ad frame.
-        MyApplication.nativeFullScreenOnBoarding_2.observe(requireActivity()) { nativeAd: ApNativeAd? ->
+        // ad frame. The observer is bound to the view, so it goes with the page.
+        MyApplication.nativeFullScreenOnBoarding_2.observe(viewLifecycleOwner) { nativeAd: ApNativeAd? ->
             if (nativeAd != null) {
                 // Close button rule: under "meta_only", it is shown only when the Facebook
                 // mediation adapter served the ad. For every other source it is always shown.
                 if (AdSDKPref.getInstance(requireContext()).getString(AdSDKPref.native_ad_source, "meta_only")
                         .equals("meta_only", ignoreCase = true)
                 ) {
-                    if (nativeAd.getAdmobNativeAd().responseInfo.mediationAdapterClassName!!
+                    if (nativeAd.getAdmobNativeAd().responseInfo.mediationAdapterClassName
                             .equals("com.google.ads.mediation.facebook.FacebookMediationAdapter", ignoreCase = true)
                     ) {
                         binding.ivCloseAd.visibility = View.VISIBLE

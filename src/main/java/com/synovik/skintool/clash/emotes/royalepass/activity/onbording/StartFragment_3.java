@@ -76,8 +76,8 @@ public class StartFragment_3 extends Fragment {
                 // goes straight to MainActivity and finishes the host.
                 if (MyApplication.getInstance().showOnboard4().equals("1")) {
                     if (onIntroNextClickListener != null) {
-                        MyApplication.getInstance().EventRegister("onboarding_2_click_next",new Bundle());
-                        Log.e("EventRegister","OnBordingActivity --> StartFragment_2 --> onCreateView --> tvNext --> onCLick --> onboarding_2_click_next");
+                        MyApplication.getInstance().EventRegister("onboarding_3_click_next",new Bundle());
+                        Log.e("EventRegister","OnBordingActivity --> StartFragment_3 --> onCreateView --> tvNext --> onCLick --> onboarding_3_click_next");
                         onIntroNextClickListener.onNextClick();
 
                     }
@@ -94,10 +94,9 @@ public class StartFragment_3 extends Fragment {
     }
 
     private void loadOnBoardingThree() {
-        // The activity is the lifecycle owner, so the observer lives as long as the activity, not
-        // the fragment's view. Each new value repopulates the ad views; null hides the ad
-        // container and its shimmer placeholder.
-        MyApplication.getInstance().nativeAdsOnBoarding_3.observe(requireActivity(), nativeAd -> {
+        // The view's lifecycle owns the observer, so it goes with this view. Each new value
+        // repopulates the ad views; null hides the ad container and its shimmer placeholder.
+        MyApplication.getInstance().nativeAdsOnBoarding_3.observe(getViewLifecycleOwner(), nativeAd -> {
             if (nativeAd != null) {
                 QtonzAd.getInstance().populateNativeAdView(requireActivity(), nativeAd, binding.layoutAdNative, binding.layouinclude.shimmerContainerNativeLarge);
             } else {

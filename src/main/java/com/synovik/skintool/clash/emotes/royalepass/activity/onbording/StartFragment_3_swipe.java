@@ -65,8 +65,8 @@ public class StartFragment_3_swipe extends Fragment {
 
 
 
-        MyApplication.getInstance().EventRegister("onboarding_2_view",new Bundle());
-        Log.e("EventRegister","OnBordingActivity --> StartFragment_2 --> onCreateView --> onboarding_2_view");
+        MyApplication.getInstance().EventRegister("onboarding_3_new_view",new Bundle());
+        Log.e("EventRegister","OnBordingActivity --> StartFragment_3_swipe --> onCreateView --> onboarding_3_new_view");
 
 
 

@@ -2,6 +2,7 @@ package com.synovik.skintool.clash.emotes.royalepass.activity.onbording;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentFactory;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
@@ -16,8 +17,8 @@ public final class onBordSecondAdapter extends FragmentStateAdapter {
 
     public onBordSecondAdapter(FragmentActivity fragmentActivity) {
         super(fragmentActivity);
-        // The page order is 1, 2, 3_swipe, full-screen ad, 3, 4. Each instance is created once and
-        // returned for its position.
+        // The page order is 1, 2, 3_swipe, full-screen ad, 3, 4. createFragment builds a new instance
+        // of the listed class for its position.
         this.fragments = CollectionsKt.arrayListOf(new Fragment[]{new StartFragment_1(), new StartFragment_2(), new StartFragment_3_swipe(), new OnBoardingFullScreenSecondAdFrag(), new StartFragment_3(), new StartFragment_4()});
     }
 
@@ -27,7 +28,12 @@ public final class onBordSecondAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        return this.fragments.get(position);
+        // The pager asks again for a page it dropped and needs a new fragment each time: build
+        // one of the listed class and keep it in the list, where getFragments finds it.
+        Fragment fragment = new FragmentFactory().instantiate(getClass().getClassLoader(),
+                this.fragments.get(position).getClass().getName());
+        this.fragments.set(position, fragment);
+        return fragment;
     }
 
     @Override
