@@ -1,11 +1,14 @@
 package com.synovik.skintool.clash.emotes.royalepass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 
 import com.synovik.skintool.clash.emotes.royalepass.activity.MainActivity;
@@ -17,7 +20,9 @@ import com.synovik.skintool.clash.emotes.royalepass.utils.EPreferences;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.Locale;
 
@@ -51,6 +56,21 @@ public class AppStartTest {
         assertEquals(LanguageActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("splash", next.getStringExtra("FROM"));
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void aConsentAnsweredBeforeTheFirstResumeMovesOnOnce() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, new Intent()).create();
+        // the consent answers before the first resume (task by task: idling would run the progress
+        // animation, and the clock, on to its end)
+        long consent = SystemClock.uptimeMillis() + 50;
+        while (shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis() <= consent) {
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        SplashActivity splash = controller.start().resume().get();
+        AppRun.idle(8000);
+        assertEquals(LanguageActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test

@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.lifecycle.ProcessLifecycleOwner;
 import androidx.startup.AppInitializer;
 
+import com.ads.qtonz.ads.QtonzAd;
+import com.ads.qtonz.funtion.AdCallback;
+import com.google.android.gms.ads.LoadAdError;
 import com.synovik.skintool.clash.emotes.royalepass.activity.IntroActivity;
 import com.synovik.skintool.clash.emotes.royalepass.activity.MainActivity;
 import com.synovik.skintool.clash.emotes.royalepass.activity.SplashActivity;
@@ -82,5 +86,28 @@ public class ResumeTest {
         AppRun.idle(3000); // its 2.5 s timer
         assertTrue(intro.isFinishing());
         assertEquals(null, shadowOf(intro).getNextStartedActivity());
+    }
+
+    @Test
+    public void aResumeInterstitialThatFailsToLoadStillLeadsToTheWelcome() throws Exception {
+        Field instance = QtonzAd.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        Object sdk = instance.get(null);
+        instance.set(null, new QtonzAd() {
+            @Override
+            public void loadSplashInterstitialAds(Context context, String id, boolean showSplashIfReady, long timeOut, long timeDelay, AdCallback callback) {
+                callback.onAdFailedToLoad(new LoadAdError(LoadAdError.NO_FILL, "No ad to show"));
+            }
+        });
+        try {
+            SplashActivity splash = AppRun.launch(SplashActivity.class, new Intent().putExtra("opened_from", "resume"));
+            AppRun.idle(6000);
+            Intent welcome = shadowOf(splash).getNextStartedActivity();
+            assertEquals(IntroActivity.class.getName(), welcome.getComponent().getClassName());
+            assertEquals("resume", welcome.getStringExtra("FROM"));
+            assertTrue(splash.isFinishing());
+        } finally {
+            instance.set(null, sdk);
+        }
     }
 }

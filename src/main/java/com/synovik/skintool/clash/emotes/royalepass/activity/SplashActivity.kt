@@ -257,6 +257,7 @@ class SplashActivity : AppCompatActivity() {
 
             // Define the runnable
             runnable = Runnable {
+                runnable = null
                 if (AdSDKPref.getInstance(this@SplashActivity)!!
                         .getString(AdSDKPref.inter_resume_show, "true")
                         .equals("false")
@@ -275,6 +276,7 @@ class SplashActivity : AppCompatActivity() {
 
             // Define the runnable
             runnable = Runnable {
+                runnable = null
                 // Language native ads start loading before the interstitial decision, so they load
                 // while the interstitial is shown or while the next screen opens.
                 preLoadLanguageOne()
@@ -449,6 +451,15 @@ class SplashActivity : AppCompatActivity() {
                     ActivityTracker.setCurrentString("AdClose")
                 }
 
+                // As when the ad closes, a failed load still goes on to IntroActivity.
+                override fun onAdFailedToLoad(adError: LoadAdError?) {
+                    super.onAdFailedToLoad(adError)
+                    val intent = Intent(this@SplashActivity, IntroActivity::class.java)
+                    intent.putExtra("FROM", "resume")
+                    startActivity(intent)
+                    finish()
+                }
+
             },
         )
 
@@ -473,7 +484,8 @@ class SplashActivity : AppCompatActivity() {
 
     /**
      * Removing the pending runnable here and reposting it in onResume restarts the full 5000 ms
-     * delay each time the screen returns to the front, instead of keeping the time left.
+     * delay each time the screen returns to the front, instead of keeping the time left. Once it
+     * has run it is cleared, so it runs only once.
      */
     override fun onPause() {
         super.onPause()
@@ -500,6 +512,7 @@ class SplashActivity : AppCompatActivity() {
         // App-resume handling in AppOpenManager is disabled while the splash is in front.
         AppOpenManager.getInstance()?.disableAppResume()
         runnable?.let {
+            handler?.removeCallbacks(it)
             handler?.postDelayed(it, handlerTime)
         }
         // The ready flags are cleared before the deferred show, so a later resume does not show
