@@ -55,7 +55,7 @@ public class EnterIDActivity extends AppCompatActivity implements ConnectivityRe
         MyApplication.getInstance().hideSystemUI(EnterIDActivity.this);
 
         // Publishes this instance through a static field on MyApplication. The field keeps
-        // pointing here until something else overwrites it.
+        // pointing here until something else overwrites it or this screen is destroyed.
         MyApplication.enterIDActivity = this;
 
         MyApplication.getInstance().EventRegister("id_view", new Bundle());
@@ -290,5 +290,12 @@ public class EnterIDActivity extends AppCompatActivity implements ConnectivityRe
         }
 
         ActivityTracker.setCurrentActivity(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(connectivityReceiver);
+        if (MyApplication.enterIDActivity == this) MyApplication.enterIDActivity = null;
     }
 }

@@ -373,4 +373,11 @@ public class IdLevelActivity extends AppCompatActivity implements ConnectivityRe
         }
         ActivityTracker.setCurrentActivity(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(connectivityReceiver);
+        if (MyApplication.idLevelActivity == this) MyApplication.idLevelActivity = null;
+    }
 }

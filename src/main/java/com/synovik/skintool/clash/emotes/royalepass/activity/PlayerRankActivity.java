@@ -430,4 +430,11 @@ public class PlayerRankActivity extends AppCompatActivity implements Connectivit
 
         ActivityTracker.setCurrentActivity(this);
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(connectivityReceiver);
+        if (MyApplication.playerRankActivity == this) MyApplication.playerRankActivity = null;
+    }
 }

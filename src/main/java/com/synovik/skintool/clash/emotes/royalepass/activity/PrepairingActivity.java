@@ -39,6 +39,7 @@ public class PrepairingActivity extends AppCompatActivity {
     boolean isReward = false;
     String homeItemName, homeItemPosition, EMOTE;
     EmotesImage catData;
+    Handler handler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -72,7 +73,7 @@ public class PrepairingActivity extends AppCompatActivity {
                 .into(binding.ivGIF);
 
         // Dots turn green one second apart, ivLoad2 at 1 s through ivLoad6 at 5 s.
-        Handler handler = new Handler();
+        handler = new Handler();
         handler.postDelayed(() -> binding.ivLoad2.setImageResource(R.drawable.preparing_dot_green), 1000);
         handler.postDelayed(() -> binding.ivLoad3.setImageResource(R.drawable.preparing_dot_green), 2000);
         handler.postDelayed(() -> binding.ivLoad4.setImageResource(R.drawable.preparing_dot_green), 3000);
@@ -86,6 +87,13 @@ public class PrepairingActivity extends AppCompatActivity {
             binding.linearLayout.setVisibility(View.GONE);
         }, 5500);
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The sequence stops with the screen, so it touches no dead views and shows no stray toast.
+        handler.removeCallbacksAndMessages(null);
     }
 
     private void addListner() {

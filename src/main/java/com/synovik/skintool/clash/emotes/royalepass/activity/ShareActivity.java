@@ -89,7 +89,8 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
         MyApplication.getInstance().EventRegister("save_view", new Bundle());
         Log.e("EventRegister", "ShareActivity --> onCreate --> save_view");
         MyApplication.getInstance().hideSystemUI(this);
-        // Static reference to the current instance, replaced by each new ShareActivity.
+        // Static reference to the current instance, replaced by each new ShareActivity and cleared
+        // when this one is destroyed.
         MyApplication.shareActivity = this;
         loadShareScreenAd();
 
@@ -328,6 +329,7 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
                 fos.write(stream.toByteArray());
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
 
             Uri imageUri = FileProvider.getUriForFile(ShareActivity.this,
@@ -353,6 +355,7 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
                 fos.write(stream.toByteArray());
             } catch (IOException e) {
                 e.printStackTrace();
+                return;
             }
             Uri imageUri = FileProvider.getUriForFile(ShareActivity.this,
                     getApplicationContext().getPackageName() + ".provider", tempFile);
@@ -637,9 +640,9 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
         }
         Log.d("ShareActivity----pos-->", String.valueOf(pos));
 
-        // A negative position, a position past the end of its list, or a category name not listed
-        // below leaves selectedItem null.
-        if (pos >= 0) {
+        // A negative position, a position past the end of its list, or a missing category name or
+        // one not listed below leaves selectedItem null.
+        if (pos >= 0 && homeItemName != null) {
             switch (homeItemName) {
                 case "bundle":
                     if (pos < categoryNameListForCartItem.getCategoryCharacterNameList().size()) {
@@ -770,6 +773,13 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
     protected void onStop() {
         super.onStop();
         binding.videoEmote.stopPlayback();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(connectivityReceiver);
+        if (MyApplication.shareActivity == this) MyApplication.shareActivity = null;
     }
 
     /**

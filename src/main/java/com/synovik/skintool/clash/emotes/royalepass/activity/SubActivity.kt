@@ -156,6 +156,12 @@ class SubActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityListen
         ActivityTracker.setCurrentActivity(this)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        unregisterReceiver(connectivityReceiver)
+        if (MyApplication.subActivity === this) MyApplication.subActivity = null
+    }
+
 
     override fun onNetworkConnectionChanged(isConnected: Boolean) {
         if (!isConnected) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
@@ -23,10 +24,12 @@ import com.synovik.skintool.clash.emotes.royalepass.AppRun;
 import com.synovik.skintool.clash.emotes.royalepass.MyApplication;
 import com.synovik.skintool.clash.emotes.royalepass.R;
 import com.synovik.skintool.clash.emotes.royalepass.TestCart;
+import com.synovik.skintool.clash.emotes.royalepass.activity.IdLevelActivity;
 import com.synovik.skintool.clash.emotes.royalepass.activity.MainActivity;
 import com.synovik.skintool.clash.emotes.royalepass.activity.PlayerRankActivity;
 import com.synovik.skintool.clash.emotes.royalepass.activity.SubActivity;
 import com.synovik.skintool.clash.emotes.royalepass.data.EmotesImage;
+import com.synovik.skintool.clash.emotes.royalepass.utils.ConnectivityReceiver;
 import com.synovik.skintool.clash.emotes.royalepass.utils.TicketManager;
 
 import org.junit.Before;
@@ -40,9 +43,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.util.List;
+
 /**
- * J5 Home and J16 no internet (Home, and the readable dialog of the item steps), then the rules of
- * the home tiles and the ticket counter.
+ * J5 Home and J16 no internet (Home, the readable dialog of the item steps and their receivers let
+ * go when closed), then the rules of the home tiles and the ticket counter.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
@@ -127,6 +132,24 @@ public class HomeTest {
         TypedValue panel = new TypedValue();
         dialog.getContext().getTheme().resolveAttribute(com.google.android.material.R.attr.colorSurface, panel, true);
         assertTrue(Math.abs(Color.luminance(message.getCurrentTextColor()) - Color.luminance(panel.data)) > 0.5);
+    }
+
+    private static long networkReceivers() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(r -> r.broadcastReceiver instanceof ConnectivityReceiver).count();
+    }
+
+    @Test
+    public void theItemStepsLetGoOfTheirNetworkReceiverWhenClosed() {
+        MyApplication.interHomeItemClickCount = 0;
+        MainActivity home = AppRun.launch(MainActivity.class, new Intent());
+        home.findViewById(R.id.imgPet).performClick();
+        Intent step = shadowOf(home).getNextStartedActivity();
+        long before = networkReceivers();
+        for (Class<? extends Activity> screen : List.of(SubActivity.class, PlayerRankActivity.class, IdLevelActivity.class)) {
+            Robolectric.buildActivity(screen, step).setup().pause().stop().destroy();
+            assertEquals(screen.getSimpleName(), before, networkReceivers());
+        }
     }
 
     @Test

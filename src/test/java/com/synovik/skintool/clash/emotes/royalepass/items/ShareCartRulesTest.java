@@ -75,13 +75,15 @@ public class ShareCartRulesTest {
         assertEquals(List.of("KAIROS x1 bundle14", "HEALING GUN x1 gunskin4", "CRY x1 cry",
                 "YETI x1 tranding6", "DR.BEANIE x1 pet3", "Noble Cadence x1 top_10"), TestCart.rows());
 
-        // Past the end of its list, or no position at all (the top-skin path without an ad): no row
-        // and no banner.
+        // Past the end of its list, no position at all (the top-skin path without an ad), or a
+        // position with no category: no row and no banner.
         ShareActivity pastTheEnd = addToCart("bundle", "14", "bundle1");
         ShareActivity noPosition = addToCart("top", null, "top_1");
+        ShareActivity noCategory = addToCart(null, "0", "bundle1");
         AppRun.idle(500);
         assertEquals(View.INVISIBLE, pastTheEnd.findViewById(R.id.llAddToCartSuccess).getVisibility());
         assertEquals(View.INVISIBLE, noPosition.findViewById(R.id.llAddToCartSuccess).getVisibility());
+        assertEquals(View.INVISIBLE, noCategory.findViewById(R.id.llAddToCartSuccess).getVisibility());
         assertEquals(6, TestCart.rows().size());
     }
 
