@@ -148,7 +148,7 @@ class MainActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityListe
         }
         cursorView.setOnClickListener {
             MyApplication.getInstance().EventRegister( "spin_click", bundle)
-            luckyWheel.startLuckyWheelWithTargetIndex(Random().nextInt(list.size-1))
+            luckyWheel.startLuckyWheelWithTargetIndex(Random().nextInt(list.size))
         }
         luckyWheel.setLuckyRoundItemSelectedListener { index ->
             if (!isDestroyed && !isFinishing) {
@@ -199,7 +199,7 @@ class MainActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityListe
         }
         cursorView.setOnClickListener {
             MyApplication.getInstance().EventRegister( "spin_click", bundle)
-            luckyWheel.startLuckyWheelWithTargetIndex(Random().nextInt(list.size-1))
+            luckyWheel.startLuckyWheelWithTargetIndex(Random().nextInt(list.size))
         }
         luckyWheel.setLuckyRoundItemSelectedListener { index ->
             if (!isDestroyed && !isFinishing) {
@@ -209,9 +209,9 @@ class MainActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityListe
                 // Each slot index maps to the prize text for the image at that position in the
                 // list above. Any other index yields an empty string.
                 val dailog_text: String = when (index) {
-                    0 -> "50 Diamonds!"
-                    1,6 -> "20 Diamonds!"
-                    2,7 -> "100 Diamonds!"
+                    0,6 -> "50 Diamonds!"
+                    1,7 -> "20 Diamonds!"
+                    2 -> "100 Diamonds!"
                     3,5 -> "10 Diamonds!"
                     4 -> "1000 Diamonds!"
                     else -> ""
@@ -557,6 +557,7 @@ class MainActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityListe
 
     override fun onDestroy() {
         super.onDestroy()
+        unregisterReceiver(connectivityReceiver)
         MyApplication.isAppFirstLaunch = true
     }
 

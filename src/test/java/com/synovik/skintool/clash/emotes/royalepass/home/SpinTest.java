@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -27,13 +28,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+import java.util.HashSet;
+import java.util.Set;
+
 /**
  * J6 the lucky spin, then its rules: each diamond slot's prize, and the two wheels taking turns.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SpinTest {
     private static final String[] DIAMOND_IMAGES = {"diamond3", "diamond2", "diamond4", "diamond1", "diamond5", "diamond1", "diamond3", "diamond2"};
-    private static final String[] DIAMOND_PRIZES = {"50 Diamonds!", "20 Diamonds!", "100 Diamonds!", "10 Diamonds!", "1000 Diamonds!", "10 Diamonds!", "20 Diamonds!", "100 Diamonds!"};
+    private static final String[] DIAMOND_PRIZES = {"50 Diamonds!", "20 Diamonds!", "100 Diamonds!", "10 Diamonds!", "1000 Diamonds!", "10 Diamonds!", "50 Diamonds!", "20 Diamonds!"};
 
     @Before
     public void setUp() throws Exception {
@@ -75,6 +80,27 @@ public class SpinTest {
             Intent prize = shadowOf(home).getNextStartedActivity();
             assertEquals(DIAMOND_IMAGES[slot], prize.getStringExtra("image"));
             assertEquals(DIAMOND_PRIZES[slot], prize.getStringExtra("text"));
+        }
+    }
+
+    @Test
+    public void eitherWheelCanStopOnItsLastSlot() {
+        MyApplication.isShowed = true;
+        MainActivity home = AppRun.launch(MainActivity.class, new Intent());
+        home.showSpinDialog();
+        Dialog gun = ShadowDialog.getLatestDialog();
+        home.showSpinDialogDiamond();
+        Dialog diamond = ShadowDialog.getLatestDialog();
+        for (Dialog wheel : new Dialog[]{gun, diamond}) {
+            Set<Integer> slots = new HashSet<>();
+            // up to 100 spins: one fair wheel in 600,000 never stops there
+            for (int spin = 0; spin < 100 && !slots.contains(7); spin++) {
+                wheel.findViewById(R.id.cursorView).performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+                float turned = wheel.findViewById(R.id.pieView).getRotation() % 360f;
+                slots.add(Math.round((360f - turned) % 360f / 45f) % 8);
+            }
+            assertTrue(slots.contains(7));
         }
     }
 
