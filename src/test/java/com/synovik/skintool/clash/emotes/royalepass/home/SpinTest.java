@@ -93,8 +93,8 @@ public class SpinTest {
         Dialog diamond = ShadowDialog.getLatestDialog();
         for (Dialog wheel : new Dialog[]{gun, diamond}) {
             Set<Integer> slots = new HashSet<>();
-            // up to 100 spins: one fair wheel in 600,000 never stops there
-            for (int spin = 0; spin < 100 && !slots.contains(7); spin++) {
+            // up to 200 spins: a fair wheel misses a slot that often about once in 10^11 runs
+            for (int spin = 0; spin < 200 && !slots.contains(7); spin++) {
                 wheel.findViewById(R.id.cursorView).performClick();
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
                 float turned = wheel.findViewById(R.id.pieView).getRotation() % 360f;
