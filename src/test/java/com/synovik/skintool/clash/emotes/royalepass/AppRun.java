@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.os.Looper;
 
+import com.ads.qtonz.ads.QtonzAd;
 import com.google.android.gms.measurement.AppMeasurementService;
 import com.synovik.skintool.clash.emotes.royalepass.apiclient.APIClient;
 
@@ -54,6 +55,21 @@ public final class AppRun {
         Field client = APIClient.class.getDeclaredField("retrofit");
         client.setAccessible(true);
         client.set(null, null);
+    }
+
+    /**
+     * Runs body with ads answering in place of the ad SDK stand-in, then puts the stand-in back.
+     */
+    public static void withAds(QtonzAd ads, Runnable body) throws Exception {
+        Field instance = QtonzAd.class.getDeclaredField("instance");
+        instance.setAccessible(true);
+        Object standIn = instance.get(null);
+        instance.set(null, ads);
+        try {
+            body.run();
+        } finally {
+            instance.set(null, standIn);
+        }
     }
 
     public static <T extends Activity> T launch(Class<T> activity, Intent intent) {

@@ -90,24 +90,18 @@ public class ResumeTest {
 
     @Test
     public void aResumeInterstitialThatFailsToLoadStillLeadsToTheWelcome() throws Exception {
-        Field instance = QtonzAd.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        Object sdk = instance.get(null);
-        instance.set(null, new QtonzAd() {
+        AppRun.withAds(new QtonzAd() {
             @Override
             public void loadSplashInterstitialAds(Context context, String id, boolean showSplashIfReady, long timeOut, long timeDelay, AdCallback callback) {
                 callback.onAdFailedToLoad(new LoadAdError(LoadAdError.NO_FILL, "No ad to show"));
             }
-        });
-        try {
+        }, () -> {
             SplashActivity splash = AppRun.launch(SplashActivity.class, new Intent().putExtra("opened_from", "resume"));
             AppRun.idle(6000);
             Intent welcome = shadowOf(splash).getNextStartedActivity();
             assertEquals(IntroActivity.class.getName(), welcome.getComponent().getClassName());
             assertEquals("resume", welcome.getStringExtra("FROM"));
             assertTrue(splash.isFinishing());
-        } finally {
-            instance.set(null, sdk);
-        }
+        });
     }
 }

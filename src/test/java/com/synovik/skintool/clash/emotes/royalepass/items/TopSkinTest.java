@@ -29,8 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-
 /**
  * J9: a top skin on Home → its "watch a video" dialog → the rewarded ad → the share screen for
  * that skin.
@@ -84,15 +82,7 @@ public class TopSkinTest {
         watchVideo(strip, 2);
         assertEquals(ShareActivity.class, AppRun.next(home).getClass());
 
-        Field instance = QtonzAd.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        Object sdk = instance.get(null);
-        instance.set(null, new ClosedEarly());
-        try {
-            watchVideo(strip, 1);
-        } finally {
-            instance.set(null, sdk);
-        }
+        AppRun.withAds(new ClosedEarly(), () -> watchVideo(strip, 1));
         assertNull(shadowOf(home).getNextStartedActivity());
     }
 }
