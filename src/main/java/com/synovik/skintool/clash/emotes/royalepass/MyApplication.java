@@ -618,8 +618,8 @@ public class MyApplication extends AdsMultiDexApplication {
                         }
 
                         @Override
-                        public void onAdFailedToLoad(LoadAdError i) {
-                            super.onAdFailedToLoad(i);
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            super.onAdFailedToLoad(loadAdError);
                             MyApplication.getInstance();
                             // A load or show failure publishes null so that the home screen can
                             // hide its ad slot.
