@@ -298,9 +298,8 @@ public class MyApplication extends AdsMultiDexApplication {
      * gives "ff".
      */
     public static String md5(final String s) {
-        final String MD5 = "MD5";
         try {
-            MessageDigest digest = MessageDigest.getInstance(MD5);
+            MessageDigest digest = MessageDigest.getInstance("MD5");
             digest.update(s.getBytes());
             byte messageDigest[] = digest.digest();
 
