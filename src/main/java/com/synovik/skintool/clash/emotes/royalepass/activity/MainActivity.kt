@@ -481,23 +481,23 @@ class MainActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityListe
     }
 
     public fun ExitDialog() {
-        val bottomSheetDialog1 = BottomSheetDialog(this, R.style.AppBottomSheetDialogTheme)
-        bottomSheetDialog1.setContentView(R.layout.exit_dialog)
-        val btnYes = bottomSheetDialog1.findViewById(R.id.btnYes) as AppCompatButton
-        val btnNo = bottomSheetDialog1.findViewById(R.id.btnNo) as AppCompatButton
+        val bottomSheetDialog = BottomSheetDialog(this, R.style.AppBottomSheetDialogTheme)
+        bottomSheetDialog.setContentView(R.layout.exit_dialog)
+        val btnYes = bottomSheetDialog.findViewById(R.id.btnYes) as AppCompatButton
+        val btnNo = bottomSheetDialog.findViewById(R.id.btnNo) as AppCompatButton
 
         btnYes.setOnClickListener {
             MyApplication.getInstance().universalClickCount++
-            bottomSheetDialog1.dismiss()
+            bottomSheetDialog.dismiss()
             // Closes every activity below this one in the task, not just the home screen.
             finishAffinity()
         }
 
         btnNo.setOnClickListener {
             MyApplication.getInstance().universalClickCount++
-            bottomSheetDialog1.dismiss()
+            bottomSheetDialog.dismiss()
         }
-        bottomSheetDialog1.show()
+        bottomSheetDialog.show()
     }
 
     override fun onPause() {
