@@ -155,8 +155,8 @@ class MainActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityListe
                 dialog.dismiss()
                 // AfterSpinActivity gets the drawable's entry name, such as "gunspin3", not its
                 // resource id.
-                val imagFile = resources.getResourceEntryName(list.get(index))
-                startActivity(Intent(this, AfterSpinActivity::class.java).putExtra("image", imagFile).putExtra("text", "an item!"))
+                val imageName = resources.getResourceEntryName(list.get(index))
+                startActivity(Intent(this, AfterSpinActivity::class.java).putExtra("image", imageName).putExtra("text", "an item!"))
             }
         }
         luckyWheel.setData(list)
@@ -205,10 +205,10 @@ class MainActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityListe
             if (!isDestroyed && !isFinishing) {
                 Log.e("INDEX",index.toString())
                 dialog.dismiss()
-                val imagFile = resources.getResourceEntryName(list.get(index))
+                val imageName = resources.getResourceEntryName(list.get(index))
                 // Each slot index maps to the prize text for the image at that position in the
                 // list above. Any other index yields an empty string.
-                val dailog_text: String = when (index) {
+                val prizeText: String = when (index) {
                     0,6 -> "50 Diamonds!"
                     1,7 -> "20 Diamonds!"
                     2 -> "100 Diamonds!"
@@ -216,7 +216,7 @@ class MainActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityListe
                     4 -> "1000 Diamonds!"
                     else -> ""
                 }
-                startActivity(Intent(this, AfterSpinActivity::class.java).putExtra("image", imagFile).putExtra("text", dailog_text))
+                startActivity(Intent(this, AfterSpinActivity::class.java).putExtra("image", imageName).putExtra("text", prizeText))
             }
         }
         luckyWheel.setData(list)
