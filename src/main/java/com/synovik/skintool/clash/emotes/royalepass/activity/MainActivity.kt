@@ -381,8 +381,8 @@ class MainActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityListe
         // nativeAdSubScreen is set to null, so observers get an explicit "no ad" instead of a
         // stale one.
         if (AdSDKPref.getInstance(this).getString(AdSDKPref.native_pet, "1") != "0") {
-            val layout: Int
-            val layout2: Int
+            val layoutId: Int
+            val metaLayoutId: Int
             // Layout choice by native_ad_source. "meta_only" (the default) uses native_medium and
             // the small meta card. "same_meta" uses the small meta card for both. Any other value
             // uses native_medium for both.
@@ -390,21 +390,21 @@ class MainActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityListe
                     .getString(AdSDKPref.native_ad_source, "meta_only")
                     .equals("meta_only", ignoreCase = true)
             ) {
-                layout = R.layout.native_medium
-                layout2 = R.layout.native_ad_view_small_card_meta
+                layoutId = R.layout.native_medium
+                metaLayoutId = R.layout.native_ad_view_small_card_meta
             } else if (AdSDKPref.getInstance(this)
                     .getString(AdSDKPref.native_ad_source, "meta_only")
                     .equals("same_meta", ignoreCase = true)
             ) {
-                layout = R.layout.native_ad_view_small_card_meta
-                layout2 = R.layout.native_ad_view_small_card_meta
+                layoutId = R.layout.native_ad_view_small_card_meta
+                metaLayoutId = R.layout.native_ad_view_small_card_meta
             } else {
-                layout = R.layout.native_medium
-                layout2 = R.layout.native_medium
+                layoutId = R.layout.native_medium
+                metaLayoutId = R.layout.native_medium
             }
             QtonzAd.getInstance().loadNativeAdResultCallbackFb(this,
-                MyApplication.NATIVE_PET, layout,
-                layout2, object : AdCallback() {
+                MyApplication.NATIVE_PET, layoutId,
+                metaLayoutId, object : AdCallback() {
 
                     override fun onNativeAdLoaded(nativeAd: ApNativeAd) {
                         super.onNativeAdLoaded(nativeAd)
@@ -571,8 +571,8 @@ class MainActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityListe
                 "1"
             ) != "0"
         ) {
-            val layout: Int
-            val layout2: Int
+            val layoutId: Int
+            val metaLayoutId: Int
             // "meta_only" (the default) pairs the large card with the large meta design.
             // "same_meta" uses the meta design for both. Any other value uses the large card for
             // both.
@@ -580,21 +580,21 @@ class MainActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityListe
                     .getString(AdSDKPref.native_ad_source, "meta_only")
                     .equals("meta_only", ignoreCase = true)
             ) {
-                layout = R.layout.native_ad_view_large_card
-                layout2 = R.layout.native_ad_view_large_meta_design
+                layoutId = R.layout.native_ad_view_large_card
+                metaLayoutId = R.layout.native_ad_view_large_meta_design
             } else if (AdSDKPref.getInstance(this)
                     .getString(AdSDKPref.native_ad_source, "meta_only")
                     .equals("same_meta", ignoreCase = true)
             ) {
-                layout = R.layout.native_ad_view_large_meta_design
-                layout2 = R.layout.native_ad_view_large_meta_design
+                layoutId = R.layout.native_ad_view_large_meta_design
+                metaLayoutId = R.layout.native_ad_view_large_meta_design
             } else {
-                layout = R.layout.native_ad_view_large_card
-                layout2 = R.layout.native_ad_view_large_card
+                layoutId = R.layout.native_ad_view_large_card
+                metaLayoutId = R.layout.native_ad_view_large_card
             }
             QtonzAd.getInstance().loadNativeAdResultCallbackFb(this,
-                MyApplication.DIAMOND_CALC, layout,
-                layout2, object : AdCallback() {
+                MyApplication.DIAMOND_CALC, layoutId,
+                metaLayoutId, object : AdCallback() {
                     override fun onNativeAdLoaded(nativeAd: ApNativeAd) {
                         super.onNativeAdLoaded(nativeAd)
                         MyApplication.nativeAdsDiamodCalc.value = nativeAd
