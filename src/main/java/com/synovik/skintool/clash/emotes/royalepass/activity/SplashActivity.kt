@@ -185,8 +185,8 @@ class SplashActivity : AppCompatActivity() {
                 .getString(AdSDKPref.native_onboarding_1_show, "1")
                 .equals("0")
         ) {
-            val native_ad_view_large_card: Int
-            val native_ad_view_large_meta_design: Int
+            val layoutId: Int
+            val metaLayoutId: Int
 
             // Layout choice by native_ad_source: "meta_only" gives card plus meta design,
             // "same_meta" gives the meta design for both, and any other value gives the card
@@ -195,25 +195,25 @@ class SplashActivity : AppCompatActivity() {
                     .getString(AdSDKPref.native_ad_source, "meta_only")
                     .equals("meta_only", ignoreCase = true)
             ) {
-                native_ad_view_large_card = R.layout.native_ad_view_large_card
-                native_ad_view_large_meta_design = R.layout.native_ad_view_large_meta_design
+                layoutId = R.layout.native_ad_view_large_card
+                metaLayoutId = R.layout.native_ad_view_large_meta_design
             } else if (AdSDKPref.getInstance(this@SplashActivity)!!
                     .getString(AdSDKPref.native_ad_source, "meta_only")
                     .equals("same_meta", ignoreCase = true)
             ) {
-                native_ad_view_large_card = R.layout.native_ad_view_large_meta_design
-                native_ad_view_large_meta_design = R.layout.native_ad_view_large_meta_design
+                layoutId = R.layout.native_ad_view_large_meta_design
+                metaLayoutId = R.layout.native_ad_view_large_meta_design
             } else {
-                native_ad_view_large_card = R.layout.native_ad_view_large_card
-                native_ad_view_large_meta_design = R.layout.native_ad_view_large_card
+                layoutId = R.layout.native_ad_view_large_card
+                metaLayoutId = R.layout.native_ad_view_large_card
             }
             QtonzAd.getInstance()
                 .loadNativePriorityAlternateFb(
                     this@SplashActivity,
                     MyApplication.getInstance()!!.NATIVE_ON_BOARDING_1_HIGH_FLOOR,
                     MyApplication.getInstance()!!.NATIVE_ON_BOARDING_1_ALL_PRICE,
-                    native_ad_view_large_card,
-                    native_ad_view_large_meta_design,
+                    layoutId,
+                    metaLayoutId,
                     object : AdCallback() {
                         override fun onNativeAdLoaded(nativeAd: ApNativeAd) {
                             super.onNativeAdLoaded(nativeAd)
@@ -305,28 +305,28 @@ class SplashActivity : AppCompatActivity() {
         if (AdSDKPref.getInstance(this)!!
                 .getString(AdSDKPref.native_share_show, "true") != "false"
         ) {
-            val native_ad_view_large_card: Int
-            val native_ad_view_large_meta_design: Int
+            val layoutId: Int
+            val metaLayoutId: Int
             if (AdSDKPref.getInstance(this)!!
                     .getString(AdSDKPref.native_ad_source, "meta_only")
                     .equals("meta_only", ignoreCase = true)
             ) {
-                native_ad_view_large_card = R.layout.native_ad_view_large_card
-                native_ad_view_large_meta_design = R.layout.native_ad_view_large_meta_design
+                layoutId = R.layout.native_ad_view_large_card
+                metaLayoutId = R.layout.native_ad_view_large_meta_design
             } else if (AdSDKPref.getInstance(this)!!
                     .getString(AdSDKPref.native_ad_source, "meta_only")
                     .equals("same_meta", ignoreCase = true)
             ) {
-                native_ad_view_large_card = R.layout.native_ad_view_large_meta_design
-                native_ad_view_large_meta_design = R.layout.native_ad_view_large_meta_design
+                layoutId = R.layout.native_ad_view_large_meta_design
+                metaLayoutId = R.layout.native_ad_view_large_meta_design
             } else {
-                native_ad_view_large_card = R.layout.native_ad_view_large_card
-                native_ad_view_large_meta_design = R.layout.native_ad_view_large_card
+                layoutId = R.layout.native_ad_view_large_card
+                metaLayoutId = R.layout.native_ad_view_large_card
             }
             QtonzAd.getInstance()
                 .loadNativeAdResultCallbackFb(
                     this,
-                    MyApplication.NATIVE_SPLASH, native_ad_view_large_card, native_ad_view_large_meta_design,
+                    MyApplication.NATIVE_SPLASH, layoutId, metaLayoutId,
                     object : AdCallback() {
                         override fun onNativeAdLoaded(nativeAd: ApNativeAd) {
                             super.onNativeAdLoaded(nativeAd)
@@ -552,23 +552,23 @@ class SplashActivity : AppCompatActivity() {
                 .getString(AdSDKPref.native_language_1_show, "true")
                 .equals("false")
         ) {
-            val native_ad_view_large_card: Int
-            val native_ad_view_large_meta_design: Int
+            val layoutId: Int
+            val metaLayoutId: Int
             if (AdSDKPref.getInstance(this)!!
                     .getString(AdSDKPref.native_ad_source, "meta_only")
                     .equals("meta_only", ignoreCase = true)
             ) {
-                native_ad_view_large_card = R.layout.native_ad_view_large_card
-                native_ad_view_large_meta_design = R.layout.native_ad_view_large_meta_design
+                layoutId = R.layout.native_ad_view_large_card
+                metaLayoutId = R.layout.native_ad_view_large_meta_design
             } else if (AdSDKPref.getInstance(this)!!
                     .getString(AdSDKPref.native_ad_source, "meta_only")
                     .equals("same_meta", ignoreCase = true)
             ) {
-                native_ad_view_large_card = R.layout.native_ad_view_large_meta_design
-                native_ad_view_large_meta_design = R.layout.native_ad_view_large_meta_design
+                layoutId = R.layout.native_ad_view_large_meta_design
+                metaLayoutId = R.layout.native_ad_view_large_meta_design
             } else {
-                native_ad_view_large_card = R.layout.native_ad_view_large_card
-                native_ad_view_large_meta_design = R.layout.native_ad_view_large_card
+                layoutId = R.layout.native_ad_view_large_card
+                metaLayoutId = R.layout.native_ad_view_large_card
             }
 
 
@@ -577,8 +577,8 @@ class SplashActivity : AppCompatActivity() {
                     this@SplashActivity,
                     MyApplication.getInstance()!!.NATIVE_LANGUAGE_1_ID_HIGH,
                     MyApplication.getInstance()!!.NATIVE_LANGUAGE_1_ID,
-                    native_ad_view_large_card,
-                    native_ad_view_large_meta_design,
+                    layoutId,
+                    metaLayoutId,
                     object : AdCallback() {
                         override fun onNativeAdLoaded(nativeAd: ApNativeAd) {
                             super.onNativeAdLoaded(nativeAd)
@@ -613,23 +613,23 @@ class SplashActivity : AppCompatActivity() {
                 .getString(AdSDKPref.native_language_2_show, "true")
                 .equals("false")
         ) {
-            val native_ad_view_large_card: Int
-            val native_ad_view_large_meta_design: Int
+            val layoutId: Int
+            val metaLayoutId: Int
             if (AdSDKPref.getInstance(this)!!
                     .getString(AdSDKPref.native_ad_source, "meta_only")
                     .equals("meta_only", ignoreCase = true)
             ) {
-                native_ad_view_large_card = R.layout.native_ad_view_large_card
-                native_ad_view_large_meta_design = R.layout.native_ad_view_large_meta_design
+                layoutId = R.layout.native_ad_view_large_card
+                metaLayoutId = R.layout.native_ad_view_large_meta_design
             } else if (AdSDKPref.getInstance(this)!!
                     .getString(AdSDKPref.native_ad_source, "meta_only")
                     .equals("same_meta", ignoreCase = true)
             ) {
-                native_ad_view_large_card = R.layout.native_ad_view_large_meta_design
-                native_ad_view_large_meta_design = R.layout.native_ad_view_large_meta_design
+                layoutId = R.layout.native_ad_view_large_meta_design
+                metaLayoutId = R.layout.native_ad_view_large_meta_design
             } else {
-                native_ad_view_large_card = R.layout.native_ad_view_large_card
-                native_ad_view_large_meta_design = R.layout.native_ad_view_large_card
+                layoutId = R.layout.native_ad_view_large_card
+                metaLayoutId = R.layout.native_ad_view_large_card
             }
 
             Log.e("NativeLanguege", "HighFloor ==> true")
@@ -639,8 +639,8 @@ class SplashActivity : AppCompatActivity() {
                     this@SplashActivity,
                     MyApplication.getInstance()!!.NATIVE_LANGUAGE_ID_TWO_HIGH_FLOOR,
                     MyApplication.getInstance()!!.NATIVE_LANGUAGE_ID_TWO_ALL_PRICE,
-                    native_ad_view_large_card,
-                    native_ad_view_large_meta_design,
+                    layoutId,
+                    metaLayoutId,
                     object : AdCallback() {
                         override fun onNativeAdLoaded(nativeAd: ApNativeAd) {
                             super.onNativeAdLoaded(nativeAd)
