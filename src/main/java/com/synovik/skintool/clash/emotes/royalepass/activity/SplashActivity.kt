@@ -502,9 +502,9 @@ class SplashActivity : AppCompatActivity() {
         val conf = resources.configuration
         // The saved language is reapplied on every resume, with "en" as the fallback, so the
         // resources keep the chosen locale after a configuration change.
-        var locale = ePreferences!!.getString("select_language", "en")
-        if (locale != null) {
-            conf.locale = Locale(locale)
+        var language = ePreferences!!.getString("select_language", "en")
+        if (language != null) {
+            conf.locale = Locale(language)
         } else {
             conf.locale = Locale("en")
         }
