@@ -81,12 +81,12 @@ class GiftRewardActivity : AppCompatActivity() {
                 binding.rlBoomView.visibility = View.GONE
                 binding.rlFireView.visibility = View.VISIBLE
 
-                val modifiedText = resources.getString(R.string.choose_continue_exclusive_gift)
+                val fullText = resources.getString(R.string.choose_continue_exclusive_gift)
 
 
                 // The span is only applied if the localized string contains the exact word
                 // "Continue".
-                val highlightedText = applyCustomFont(this, modifiedText, "Continue", R.font.oxanium_bold)
+                val highlightedText = applyCustomFont(this, fullText, "Continue", R.font.oxanium_bold)
                 binding.tvChooseContinue.text = highlightedText
 
             }, 2500)
