@@ -510,7 +510,7 @@ class MainActivity : AppCompatActivity(), ConnectivityReceiver.ConnectivityListe
         // Re-read on each resume so tickets used on other screens show here. The count is
         // displayed out of 5.
         remainingTickets = TicketManager(this).getRemainingTickets()
-        binding.tvPickItem.text = "$remainingTickets/5"
+        binding.tvPickItem.text = "$remainingTickets/${TicketManager.MAX_TICKETS}"
         ActivityTracker.setCurrentActivity(this)
         // Reapplies the stored language in case it was changed in settings while this screen was
         // paused.
