@@ -138,12 +138,12 @@ public class AdSDKPref {
     }
 
     /**
-     * The parameter named defaultValue is the value actually stored. apply() updates memory at
-     * once and writes to disk in the background. The returned 0 carries no status.
+     * apply() updates memory at once and writes to disk in the background. The returned 0 carries
+     * no status.
      */
-    public int putBoolean(final String key, final boolean defaultValue) {
+    public int putBoolean(final String key, final boolean value) {
         SharedPreferences.Editor editor = m_csPref.edit();
-        editor.putBoolean(key, defaultValue);
+        editor.putBoolean(key, value);
         editor.apply();
         return 0;
     }
@@ -151,9 +151,9 @@ public class AdSDKPref {
     /**
      * Same asynchronous apply() write as putBoolean; always returns 0.
      */
-    public int putInt(final String key, final int defaultValue) {
+    public int putInt(final String key, final int value) {
         SharedPreferences.Editor editor = m_csPref.edit();
-        editor.putInt(key, defaultValue);
+        editor.putInt(key, value);
         editor.apply();
         return 0;
     }
@@ -161,9 +161,9 @@ public class AdSDKPref {
     /**
      * Same asynchronous apply() write; always returns 0.
      */
-    public int putString(final String key, final String defaultValue) {
+    public int putString(final String key, final String value) {
         SharedPreferences.Editor editor = m_csPref.edit();
-        editor.putString(key, defaultValue);
+        editor.putString(key, value);
         editor.apply();
         return 0;
     }

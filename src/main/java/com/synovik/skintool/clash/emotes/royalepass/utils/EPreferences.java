@@ -63,26 +63,25 @@ public class EPreferences {
     }
 
     /**
-     * The parameter named defaultValue is the value stored. commit() writes synchronously, its
-     * success result is dropped, and 0 is always returned.
+     * commit() writes synchronously, its success result is dropped, and 0 is always returned.
      */
-    public int putBoolean(final String key, final boolean defaultValue) {
+    public int putBoolean(final String key, final boolean value) {
         SharedPreferences.Editor editor = m_csPref.edit();
-        editor.putBoolean(key, defaultValue);
+        editor.putBoolean(key, value);
         editor.commit();
         return 0;
     }
 
-    public int putInt(final String key, final int defaultValue) {
+    public int putInt(final String key, final int value) {
         SharedPreferences.Editor editor = m_csPref.edit();
-        editor.putInt(key, defaultValue);
+        editor.putInt(key, value);
         editor.commit();
         return 0;
     }
 
-    public int putString(final String key, final String defaultValue) {
+    public int putString(final String key, final String value) {
         SharedPreferences.Editor editor = m_csPref.edit();
-        editor.putString(key, defaultValue);
+        editor.putString(key, value);
         editor.commit();
         return 0;
     }
@@ -102,9 +101,9 @@ public class EPreferences {
         return m_csPref.getLong(key, defaultValue);
     }
 
-    public int putLong(final String key, final long defaultValue) {
+    public int putLong(final String key, final long value) {
         SharedPreferences.Editor editor = m_csPref.edit();
-        editor.putLong(key, defaultValue);
+        editor.putLong(key, value);
         editor.commit();
         return 0;
     }
