@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  */
 public class AdSDKPref {
 
-    private static final int MODE_PRIVATE = 0;
+    private static final int MODE_PRIVATE = Context.MODE_PRIVATE;
     private static final String PREF_NAME = "slideshow_pref";
     private SharedPreferences m_csPref;
     public static final String PARTICLE_PATH = "particle_path";

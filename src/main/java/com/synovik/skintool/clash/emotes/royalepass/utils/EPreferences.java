@@ -23,7 +23,7 @@ public class EPreferences {
     public static final String PREF_LAST_LOAD_TIME = "pref_last_load_time";
     public static final String PREF_LAST_LOAD_WALLPAPER = "pref_last_load_wallpaper";
     public static final String TIME_INTERVAL = "time_interval";
-    private static final int MODE_PRIVATE = 0;
+    private static final int MODE_PRIVATE = Context.MODE_PRIVATE;
     private SharedPreferences m_csPref;
 
     /**
