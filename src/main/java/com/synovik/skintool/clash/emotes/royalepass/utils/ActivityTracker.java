@@ -13,8 +13,8 @@ public class ActivityTracker {
     private static Activity activity;
     private static String string = "";
 
-    public static void setCurrentFragment(Fragment act) {
-        fragment = act;
+    public static void setCurrentFragment(Fragment currentFragment) {
+        fragment = currentFragment;
     }
 
     public static Fragment getCurrentFragment() {
@@ -25,8 +25,8 @@ public class ActivityTracker {
         activity = act;
     }
 
-    public static void setCurrentString(String act) {
-        string = act;
+    public static void setCurrentString(String value) {
+        string = value;
     }
 
     public static Activity getCurrentActivity() {
