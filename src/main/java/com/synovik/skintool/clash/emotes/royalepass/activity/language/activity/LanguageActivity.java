@@ -94,9 +94,9 @@ public class LanguageActivity extends AppCompatActivity {
     }
 
     void bindViews() {
-        this.txtDone = (TextView) findViewById(R.id.txtDone);
-        this.rvLanguage = (RecyclerView) findViewById(R.id.rvLanguage);
-        this.imgBack = (ImageView) findViewById(R.id.imgBack);
+        this.txtDone = findViewById(R.id.txtDone);
+        this.rvLanguage = findViewById(R.id.rvLanguage);
+        this.imgBack = findViewById(R.id.imgBack);
 
         // The back arrow is shown only for the settings path. Otherwise back is also swallowed,
         // see onBackPressed.
