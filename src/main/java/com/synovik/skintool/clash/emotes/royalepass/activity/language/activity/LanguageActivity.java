@@ -84,8 +84,7 @@ public class LanguageActivity extends AppCompatActivity {
 
         // Analytics events fire only on the first-run path. A "setting" caller never logs them.
         if (!from.equalsIgnoreCase("setting")) {
-            Bundle mFirebaseAnalytics = new Bundle();
-            MyApplication.getInstance().EventRegister("lfo_view", mFirebaseAnalytics);
+            MyApplication.getInstance().EventRegister("lfo_view", new Bundle());
             Log.e("EventRegister", "LanguageActivity --> onCreate --> lfo_view");
         }
         bindViews();
@@ -221,8 +220,7 @@ public class LanguageActivity extends AppCompatActivity {
                 }
 
                 if (!from.equalsIgnoreCase("setting")) {
-                    Bundle mFirebaseAnalytics = new Bundle();
-                    MyApplication.getInstance().EventRegister("lfo_click_next", mFirebaseAnalytics);
+                    MyApplication.getInstance().EventRegister("lfo_click_next", new Bundle());
                     Log.e("EventRegister", "LanguageActivity --> addListner --> lfo_click_next");
                 }
 
@@ -429,8 +427,7 @@ public class LanguageActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     if (!from.equalsIgnoreCase("setting")) {
-                        Bundle mFirebaseAnalytics = new Bundle();
-                        MyApplication.getInstance().EventRegister("lfo_click_language", mFirebaseAnalytics);
+                        MyApplication.getInstance().EventRegister("lfo_click_language", new Bundle());
                         Log.e("EventRegister", "LanguageActivityAdapter --> onBindViewHolder --> lfo_click_language");
                     }
 
@@ -475,8 +472,7 @@ public class LanguageActivity extends AppCompatActivity {
                 txtDone.setTextColor(ContextCompat.getColor(LanguageActivity.this, R.color.white));
 
                 if (!from.equalsIgnoreCase("setting")) {
-                    Bundle mFirebaseAnalytics = new Bundle();
-                    MyApplication.getInstance().EventRegister("lfo_click_language", mFirebaseAnalytics);
+                    MyApplication.getInstance().EventRegister("lfo_click_language", new Bundle());
                     Log.e("EventRegister", "LanguageActivityAdapter --> onBindViewHolder --> lfo_click_language");
                 }
 
