@@ -71,8 +71,8 @@ class CalculatorMenuActivity : AppCompatActivity(), View.OnClickListener {
                         MyApplication.nativeAdsDiamodCalc.value = nativeAd
                     }
 
-                    override fun onAdFailedToLoad(i: LoadAdError?) {
-                        super.onAdFailedToLoad(i)
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                        super.onAdFailedToLoad(loadAdError)
                         MyApplication.nativeAdsDiamodCalc.value = null
                     }
 

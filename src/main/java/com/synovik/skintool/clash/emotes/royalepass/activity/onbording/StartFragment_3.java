@@ -145,8 +145,8 @@ public class StartFragment_3 extends Fragment {
                 }
 
                 @Override
-                public void onAdFailedToLoad(LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
                     MyApplication.getInstance().nativeAdsOnBoarding_3.setValue(null);
 
                 }

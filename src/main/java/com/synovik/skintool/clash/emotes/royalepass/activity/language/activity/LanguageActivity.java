@@ -316,8 +316,8 @@ public class LanguageActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onAdFailedToLoad(@androidx.annotation.Nullable LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(@androidx.annotation.Nullable LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
                     MyApplication.nativeAdsLanguage_1.setValue(null);
                     preloadLanguageTwo();
                 }
@@ -364,8 +364,8 @@ public class LanguageActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onAdFailedToLoad(@Nullable LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(@Nullable LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
                     MyApplication.nativeAdsLanguage_2.setValue(null);
                 }
 
@@ -557,8 +557,8 @@ public class LanguageActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(@androidx.annotation.Nullable LoadAdError i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(@androidx.annotation.Nullable LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
                 MyApplication.nativeFullScreenOnBoarding_1.postValue(null);
             }
         });
