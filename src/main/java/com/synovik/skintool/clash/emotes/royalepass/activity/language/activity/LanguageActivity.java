@@ -514,14 +514,14 @@ public class LanguageActivity extends AppCompatActivity {
             TextView tvMonthName;
             LottieAnimationView handAnimation;
 
-            public ItemHolder(View itemHolder) {
-                super(itemHolder);
+            public ItemHolder(View itemView) {
+                super(itemView);
 
-                ivCountryImage = itemHolder.findViewById(R.id.ivCountryImage);
-                viewCheck = itemHolder.findViewById(R.id.viewCheck);
-                rlMainLanguage = itemHolder.findViewById(R.id.rlMainLanguage);
-                tvMonthName = itemHolder.findViewById(R.id.tvMonthName);
-                handAnimation = itemHolder.findViewById(R.id.handAnimation);
+                ivCountryImage = itemView.findViewById(R.id.ivCountryImage);
+                viewCheck = itemView.findViewById(R.id.viewCheck);
+                rlMainLanguage = itemView.findViewById(R.id.rlMainLanguage);
+                tvMonthName = itemView.findViewById(R.id.tvMonthName);
+                handAnimation = itemView.findViewById(R.id.handAnimation);
             }
         }
     }
