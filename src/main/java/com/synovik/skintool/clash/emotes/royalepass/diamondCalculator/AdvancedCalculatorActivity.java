@@ -112,13 +112,13 @@ public class AdvancedCalculatorActivity extends AppCompatActivity implements Vie
             double value = Double.parseDouble(binding.edtAdvanced.getText().toString())*60.0;
             String val = String.valueOf(value);
             SpannableStringBuilder result = new SpannableStringBuilder();
-            SpannableString tv1 = new SpannableString(String.valueOf(value));
-            tv1.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, String.valueOf(value).length(), 0);
-            result.append(tv1);
-            SpannableString tv2 = new SpannableString(" Dollars");
+            SpannableString amountText = new SpannableString(String.valueOf(value));
+            amountText.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, String.valueOf(value).length(), 0);
+            result.append(amountText);
+            SpannableString dollarsText = new SpannableString(" Dollars");
             // 8 is the length of " Dollars" including its leading space. Keep the two in step.
-            tv2.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, 8, 0);
-            result.append(tv2);
+            dollarsText.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, 8, 0);
+            result.append(dollarsText);
             binding.tvAdvancedResult.setText(result);
             // Enter the result state: Done is hidden, and the label, result and OK are shown.
             // resetInput reverses these same four views.

@@ -109,14 +109,14 @@ public class BasicCalculatorActivity extends AppCompatActivity implements View.O
             double value = Double.parseDouble(binding.edtBasic.getText().toString())*0.0125;
             String val = String.valueOf(value);
             SpannableStringBuilder result = new SpannableStringBuilder();
-            SpannableString tv1 = new SpannableString(String.valueOf(value));
-            tv1.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, String.valueOf(value).length(), 0);
-            result.append(tv1);
-            SpannableString tv2 = new SpannableString(" Dollars");
+            SpannableString amountText = new SpannableString(String.valueOf(value));
+            amountText.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, String.valueOf(value).length(), 0);
+            result.append(amountText);
+            SpannableString dollarsText = new SpannableString(" Dollars");
             // 8 equals the length of " Dollars" with its leading space. The span must end there to
             // colour the whole suffix.
-            tv2.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, 8, 0);
-            result.append(tv2);
+            dollarsText.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, 8, 0);
+            result.append(dollarsText);
             binding.tvBasicResult.setText(result);
             // Enter the result state. resetInput undoes exactly these four visibility changes.
             binding.tvBasicText.setVisibility(View.VISIBLE);

@@ -102,14 +102,14 @@ public class NormalCalculatorActivity extends AppCompatActivity implements View.
             double value = Double.parseDouble(binding.edtNormal.getText().toString())*35;
             String val = String.valueOf(value);
             SpannableStringBuilder result = new SpannableStringBuilder();
-            SpannableString tv1 = new SpannableString(String.valueOf(value));
-            tv1.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, String.valueOf(value).length(), 0);
-            result.append(tv1);
-            SpannableString tv2 = new SpannableString(" Dollars");
+            SpannableString amountText = new SpannableString(String.valueOf(value));
+            amountText.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, String.valueOf(value).length(), 0);
+            result.append(amountText);
+            SpannableString dollarsText = new SpannableString(" Dollars");
             // 8 is the length of " Dollars" counting the leading space, so the colour covers the
             // whole suffix.
-            tv2.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, 8, 0);
-            result.append(tv2);
+            dollarsText.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, 8, 0);
+            result.append(dollarsText);
             binding.tvNormalResult.setText(result);
             // Switch to the result state. resetInput flips these same four views back.
             binding.ivDoneNormalResult.setVisibility(View.GONE);
