@@ -118,17 +118,17 @@ class CalculatorMenuActivity : AppCompatActivity(), View.OnClickListener {
      * the stored id.
      */
     override fun onClick(view: View) {
-        val id1 = view.id
-        if (id1 == R.id.imgBasicCalculator) {
+        val viewId = view.id
+        if (viewId == R.id.imgBasicCalculator) {
             id = 101
             moveToNext()
-        } else if (id1 == R.id.imgNormalCalculator) {
+        } else if (viewId == R.id.imgNormalCalculator) {
             id = 102
             moveToNext()
-        } else if (id1 == R.id.imgAdvanceCalculator) {
+        } else if (viewId == R.id.imgAdvanceCalculator) {
             id = 103
             moveToNext()
-        } else if (id1 == R.id.ivBack) {
+        } else if (viewId == R.id.ivBack) {
             id = 104
             onBackPressed()
         }
