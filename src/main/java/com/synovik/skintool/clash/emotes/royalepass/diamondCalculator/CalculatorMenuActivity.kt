@@ -36,8 +36,8 @@ class CalculatorMenuActivity : AppCompatActivity(), View.OnClickListener {
         if (AdSDKPref.getInstance(this@CalculatorMenuActivity)
                 .getString(AdSDKPref.native_calculator, "1") != "0"
         ) {
-            var resLayout = 0
-            var resCountFb = 0
+            var metaLayoutId = 0
+            var layoutId = 0
 
 
             // A missing source defaults to "meta_only". Any value other than "meta_only" or
@@ -46,25 +46,25 @@ class CalculatorMenuActivity : AppCompatActivity(), View.OnClickListener {
                     .getString(AdSDKPref.native_ad_source, "meta_only")
                     .equals("meta_only", ignoreCase = true)
             ) {
-                resCountFb = R.layout.native_ad_view_large_card
-                resLayout = R.layout.native_ad_view_large_meta_design
+                layoutId = R.layout.native_ad_view_large_card
+                metaLayoutId = R.layout.native_ad_view_large_meta_design
             } else if (AdSDKPref.getInstance(this@CalculatorMenuActivity)
                     .getString(AdSDKPref.native_ad_source, "meta_only")
                     .equals("same_meta", ignoreCase = true)
             ) {
-                resCountFb = R.layout.native_ad_view_large_meta_design
-                resLayout = R.layout.native_ad_view_large_meta_design
+                layoutId = R.layout.native_ad_view_large_meta_design
+                metaLayoutId = R.layout.native_ad_view_large_meta_design
             } else {
-                resCountFb = R.layout.native_ad_view_large_card
-                resLayout = R.layout.native_ad_view_large_card
+                layoutId = R.layout.native_ad_view_large_card
+                metaLayoutId = R.layout.native_ad_view_large_card
             }
             // This call returns before the ad loads, and moveToNext then starts the next activity
             // without waiting for it.
             QtonzAd.getInstance().loadNativeAdResultCallbackFb(
                 this@CalculatorMenuActivity,
                 MyApplication.DIAMOND_CALC,
-                resCountFb,
-                resLayout,
+                layoutId,
+                metaLayoutId,
                 object : AdCallback() {
                     override fun onNativeAdLoaded(nativeAd: ApNativeAd) {
                         super.onNativeAdLoaded(nativeAd)
