@@ -520,22 +520,22 @@ class OnBordingScreenActivity : AppCompatActivity(), OnIntroNextClickListener {
     private fun preLoadFullScreenNativeAd() {
 
 
-        var custom_native_full_screen = 0
-        var custom_native_full_screen_meta = 0
+        var layoutId = 0
+        var metaLayoutId = 0
 
 
         // native_ad_source picks the two layouts passed to the loader. "meta_only" (the default)
         // uses a distinct layout for each slot, "same_meta" uses the meta layout for both, and any
         // other value uses the standard layout for both. Matching ignores case.
         if (AdSDKPref.getInstance(this).getString(AdSDKPref.native_ad_source,"meta_only").equals("meta_only",ignoreCase = true)){
-            custom_native_full_screen = R.layout.custom_native_full_screen
-            custom_native_full_screen_meta = R.layout.custom_native_full_screen_meta
+            layoutId = R.layout.custom_native_full_screen
+            metaLayoutId = R.layout.custom_native_full_screen_meta
         }else if (AdSDKPref.getInstance(this).getString(AdSDKPref.native_ad_source,"meta_only").equals("same_meta",ignoreCase = true)){
-            custom_native_full_screen = R.layout.custom_native_full_screen_meta
-            custom_native_full_screen_meta = R.layout.custom_native_full_screen_meta
+            layoutId = R.layout.custom_native_full_screen_meta
+            metaLayoutId = R.layout.custom_native_full_screen_meta
         }else{
-            custom_native_full_screen = R.layout.custom_native_full_screen
-            custom_native_full_screen_meta = R.layout.custom_native_full_screen
+            layoutId = R.layout.custom_native_full_screen
+            metaLayoutId = R.layout.custom_native_full_screen
         }
 
         // The high-priority ID is passed before the regular one for the second onboarding
@@ -543,8 +543,8 @@ class OnBordingScreenActivity : AppCompatActivity(), OnIntroNextClickListener {
         QtonzAd.getInstance().loadNativePriorityAlternateFb(this,
             MyApplication.NATIVE_FULL_ONBOARDING_2_HIGH,
             MyApplication.NATIVE_FULL_ONBOARDING_2,
-            custom_native_full_screen,
-            custom_native_full_screen_meta,object : AdCallback() {
+            layoutId,
+            metaLayoutId,object : AdCallback() {
                 override fun onNativeAdLoaded(nativeAd: ApNativeAd?) {
                     super.onNativeAdLoaded(nativeAd)
                     // postValue may be called from any thread, and observers receive the value
