@@ -45,15 +45,15 @@ public final class OnBoardingFullScreenAdFrag extends LazyFragment {
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
-        Stratfragment4Binding inflate = Stratfragment4Binding.inflate(inflater, viewGroup, false);
+        Stratfragment4Binding fragmentBinding = Stratfragment4Binding.inflate(inflater, viewGroup, false);
 
         // Closing the ad advances the pager through the host activity.
-        inflate.ivCloseAd.setOnClickListener(view -> {
+        fragmentBinding.ivCloseAd.setOnClickListener(view -> {
             onIntroNextClickListener.onNextClick();
         });
-        this.binding = inflate;
+        this.binding = fragmentBinding;
 
-        return inflate.getRoot();
+        return fragmentBinding.getRoot();
 
     }
 
