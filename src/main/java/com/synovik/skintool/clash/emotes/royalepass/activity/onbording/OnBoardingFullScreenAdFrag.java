@@ -92,8 +92,8 @@ public final class OnBoardingFullScreenAdFrag extends LazyFragment {
         return this.isHomeFragNativeAdisLoading;
     }
 
-    public void setHomeFragNativeAdisLoading(boolean z) {
-        this.isHomeFragNativeAdisLoading = z;
+    public void setHomeFragNativeAdisLoading(boolean isLoading) {
+        this.isHomeFragNativeAdisLoading = isLoading;
     }
 
 
