@@ -141,8 +141,8 @@ class OnBoardingFullScreenSecondAdFrag : LazyFragment() {
 
     companion object {
         @JvmStatic
-        fun isNetworkAvailable(cnt: Context): Boolean? {
-            val cm = cnt.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        fun isNetworkAvailable(context: Context): Boolean? {
+            val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
             val ni = cm.activeNetworkInfo
             return ni != null && ni.isConnected
         }
