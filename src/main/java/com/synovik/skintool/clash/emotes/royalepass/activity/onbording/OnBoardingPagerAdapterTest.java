@@ -37,7 +37,7 @@ public class OnBoardingPagerAdapterTest extends FragmentStateAdapter {
     public int getItemCount() {
         // Every combination of the four flags has a branch below, so 0 is returned only if no
         // branch matches.
-        int i = 0;
+        int pageCount = 0;
         //onlyFirstNative
         if (AdSDKPref.getInstance(fragmentActivity).getBoolean(AdSDKPref.native_full_onb_1_show, true)
                 && !AdSDKPref.getInstance(fragmentActivity).getBoolean(AdSDKPref.native_full_onb_2_show, true)
@@ -45,7 +45,7 @@ public class OnBoardingPagerAdapterTest extends FragmentStateAdapter {
                 !MyApplication.getInstance().showOnboard4().equalsIgnoreCase("0")) {
             // One page each for screens 1 and 2, the first ad, swipe screen 3 and screen 4, giving
             // 5.
-            i = 5;
+            pageCount = 5;
             Log.e("getItemCount", "1+6");
         }
         //onlyFirstNative without_4
@@ -54,7 +54,7 @@ public class OnBoardingPagerAdapterTest extends FragmentStateAdapter {
                 && !MyApplication.getInstance().showOnboard3Swipe().equalsIgnoreCase("0") &&
                 MyApplication.getInstance().showOnboard4().equalsIgnoreCase("0")) {
             // With screen 4 off, StartFragment_3 fills the last slot, so the count stays at 5.
-            i = 5;
+            pageCount = 5;
             Log.e("getItemCount", "2+5");
         }
         //onlyFirstNative but screen-3 is not swipe
@@ -64,7 +64,7 @@ public class OnBoardingPagerAdapterTest extends FragmentStateAdapter {
                 !MyApplication.getInstance().showOnboard4().equalsIgnoreCase("0")) {
             // Without the swipe page the list is screens 1 and 2, the first ad and screen 4,
             // giving 4.
-            i = 4;
+            pageCount = 4;
             Log.e("getItemCount", "3+5");
         }
         //onlyFirstNative but screen-3 is not swipe page and without screen 4
@@ -73,7 +73,7 @@ public class OnBoardingPagerAdapterTest extends FragmentStateAdapter {
                 && MyApplication.getInstance().showOnboard3Swipe().equalsIgnoreCase("0") &&
                 MyApplication.getInstance().showOnboard4().equalsIgnoreCase("0")) {
             // Screens 1 and 2, the first ad and StartFragment_3, giving 4.
-            i = 4;
+            pageCount = 4;
             Log.e("getItemCount", "4+4");
         }
 
@@ -84,7 +84,7 @@ public class OnBoardingPagerAdapterTest extends FragmentStateAdapter {
                 && !MyApplication.getInstance().showOnboard3Swipe().equalsIgnoreCase("0")
                 && !MyApplication.getInstance().showOnboard4().equalsIgnoreCase("0")) {
             // Both ads add two pages to the four content pages, giving 6.
-            i = 6;
+            pageCount = 6;
             Log.e("getItemCount", "5+7");
         }
         //two natives and screen-3 is swipe but without screen 4
@@ -92,7 +92,7 @@ public class OnBoardingPagerAdapterTest extends FragmentStateAdapter {
                 && AdSDKPref.getInstance(fragmentActivity).getBoolean(AdSDKPref.native_full_onb_2_show, true)
                 && !MyApplication.getInstance().showOnboard3Swipe().equalsIgnoreCase("0")
                 && MyApplication.getInstance().showOnboard4().equalsIgnoreCase("0")) {
-            i = 6;
+            pageCount = 6;
             Log.e("getItemCount", "6+6");
         }
         //two natives and screen-3 is not swipe + with screen 4
@@ -101,7 +101,7 @@ public class OnBoardingPagerAdapterTest extends FragmentStateAdapter {
                 && MyApplication.getInstance().showOnboard3Swipe().equalsIgnoreCase("0")
                 && !MyApplication.getInstance().showOnboard4().equalsIgnoreCase("0")) {
             // Screens 1 and 2, both ads and the last screen, giving 5.
-            i = 5;
+            pageCount = 5;
             Log.e("getItemCount", "7+6");
         }
 
@@ -112,7 +112,7 @@ public class OnBoardingPagerAdapterTest extends FragmentStateAdapter {
                 && AdSDKPref.getInstance(fragmentActivity).getBoolean(AdSDKPref.native_full_onb_2_show, true)
                 && MyApplication.getInstance().showOnboard3Swipe().equalsIgnoreCase("0")
                 && MyApplication.getInstance().showOnboard4().equalsIgnoreCase("0")) {
-            i = 5;
+            pageCount = 5;
             Log.e("getItemCount", "8+5");
         }
 
@@ -122,7 +122,7 @@ public class OnBoardingPagerAdapterTest extends FragmentStateAdapter {
                 && !MyApplication.getInstance().showOnboard3Swipe().equalsIgnoreCase("0")
                 && !MyApplication.getInstance().showOnboard4().equalsIgnoreCase("0")) {
             // No ad pages: screens 1 and 2, swipe screen 3 and screen 4, giving 4.
-            i = 4;
+            pageCount = 4;
             Log.e("getItemCount", "9+5");
         }
         //no full screen native, screen-3 is swipe + without screen 4
@@ -130,7 +130,7 @@ public class OnBoardingPagerAdapterTest extends FragmentStateAdapter {
                 && !AdSDKPref.getInstance(fragmentActivity).getBoolean(AdSDKPref.native_full_onb_2_show, true)
                 && !MyApplication.getInstance().showOnboard3Swipe().equalsIgnoreCase("0") &&
                 MyApplication.getInstance().showOnboard4().equalsIgnoreCase("0")) {
-            i = 4;
+            pageCount = 4;
             Log.e("getItemCount", "10+4");
         }
         //no full screen native, screen-3 is not swipe + with screen 4
@@ -139,7 +139,7 @@ public class OnBoardingPagerAdapterTest extends FragmentStateAdapter {
                 && MyApplication.getInstance().showOnboard3Swipe().equalsIgnoreCase("0") &&
                 !MyApplication.getInstance().showOnboard4().equalsIgnoreCase("0")) {
             // Screens 1, 2, 3 and 4 with no ad pages, giving 4.
-            i = 4;
+            pageCount = 4;
             Log.e("getItemCount", "11+4");
         }
         //no full screen native, screen-3 is not swipe + without screen 4
@@ -148,7 +148,7 @@ public class OnBoardingPagerAdapterTest extends FragmentStateAdapter {
                 && MyApplication.getInstance().showOnboard3Swipe().equalsIgnoreCase("0") &&
                 MyApplication.getInstance().showOnboard4().equalsIgnoreCase("0")) {
             // The smallest set, screens 1 to 3 only.
-            i = 3;
+            pageCount = 3;
             Log.e("getItemCount", "12+3");
         }
         //only second native, screen-3 is swipe + with screen 4
@@ -158,7 +158,7 @@ public class OnBoardingPagerAdapterTest extends FragmentStateAdapter {
                 !MyApplication.getInstance().showOnboard4().equalsIgnoreCase("0")) {
             // The second ad alone adds one page, so each count here equals the matching
             // first-ad-only case.
-            i = 5;
+            pageCount = 5;
             Log.e("getItemCount", "13+6");
         }
         //only second native, screen-3 is swipe + without screen 4
@@ -166,7 +166,7 @@ public class OnBoardingPagerAdapterTest extends FragmentStateAdapter {
                 && AdSDKPref.getInstance(fragmentActivity).getBoolean(AdSDKPref.native_full_onb_2_show, true)
                 && !MyApplication.getInstance().showOnboard3Swipe().equalsIgnoreCase("0") &&
                 MyApplication.getInstance().showOnboard4().equalsIgnoreCase("0")) {
-            i = 5;
+            pageCount = 5;
             Log.e("getItemCount", "14+5");
         }
         //only second native, screen-3 is not swipe + with screen 4
@@ -174,7 +174,7 @@ public class OnBoardingPagerAdapterTest extends FragmentStateAdapter {
                 && AdSDKPref.getInstance(fragmentActivity).getBoolean(AdSDKPref.native_full_onb_2_show, true)
                 && MyApplication.getInstance().showOnboard3Swipe().equalsIgnoreCase("0") &&
                 !MyApplication.getInstance().showOnboard4().equalsIgnoreCase("0")) {
-            i = 4;
+            pageCount = 4;
             Log.e("getItemCount", "15+5");
         }
         //only second native, screen-3 is not swipe + without screen 4
@@ -182,13 +182,13 @@ public class OnBoardingPagerAdapterTest extends FragmentStateAdapter {
                 && AdSDKPref.getInstance(fragmentActivity).getBoolean(AdSDKPref.native_full_onb_2_show, true)
                 && MyApplication.getInstance().showOnboard3Swipe().equalsIgnoreCase("0") &&
                 MyApplication.getInstance().showOnboard4().equalsIgnoreCase("0")) {
-            i = 4;
+            pageCount = 4;
             Log.e("getItemCount", "16+4");
         }
 
         // Must equal fragments.size() for the same flags. It is recomputed from the prefs here
         // rather than taken from the list.
-        return i;
+        return pageCount;
 
 
     }
