@@ -84,8 +84,7 @@ public class LanguageActivity extends AppCompatActivity {
 
         // Analytics events fire only on the first-run path. A "setting" caller never logs them.
         if (!from.equalsIgnoreCase("setting")) {
-            Bundle mFirebaseAnalytics = new Bundle();
-            MyApplication.getInstance().EventRegister("lfo_view", mFirebaseAnalytics);
+            MyApplication.getInstance().EventRegister("lfo_view", new Bundle());
             Log.e("EventRegister", "LanguageActivity --> onCreate --> lfo_view");
         }
         bindViews();
@@ -94,9 +93,9 @@ public class LanguageActivity extends AppCompatActivity {
     }
 
     void bindViews() {
-        this.txtDone = (TextView) findViewById(R.id.txtDone);
-        this.rvLanguage = (RecyclerView) findViewById(R.id.rvLanguage);
-        this.imgBack = (ImageView) findViewById(R.id.imgBack);
+        this.txtDone = findViewById(R.id.txtDone);
+        this.rvLanguage = findViewById(R.id.rvLanguage);
+        this.imgBack = findViewById(R.id.imgBack);
 
         // The back arrow is shown only for the settings path. Otherwise back is also swallowed,
         // see onBackPressed.
@@ -221,8 +220,7 @@ public class LanguageActivity extends AppCompatActivity {
                 }
 
                 if (!from.equalsIgnoreCase("setting")) {
-                    Bundle mFirebaseAnalytics = new Bundle();
-                    MyApplication.getInstance().EventRegister("lfo_click_next", mFirebaseAnalytics);
+                    MyApplication.getInstance().EventRegister("lfo_click_next", new Bundle());
                     Log.e("EventRegister", "LanguageActivity --> addListner --> lfo_click_next");
                 }
 
@@ -318,8 +316,8 @@ public class LanguageActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onAdFailedToLoad(@androidx.annotation.Nullable LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(@androidx.annotation.Nullable LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
                     MyApplication.nativeAdsLanguage_1.setValue(null);
                     preloadLanguageTwo();
                 }
@@ -366,8 +364,8 @@ public class LanguageActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onAdFailedToLoad(@Nullable LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(@Nullable LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
                     MyApplication.nativeAdsLanguage_2.setValue(null);
                 }
 
@@ -429,8 +427,7 @@ public class LanguageActivity extends AppCompatActivity {
                 @Override
                 public void onClick(View v) {
                     if (!from.equalsIgnoreCase("setting")) {
-                        Bundle mFirebaseAnalytics = new Bundle();
-                        MyApplication.getInstance().EventRegister("lfo_click_language", mFirebaseAnalytics);
+                        MyApplication.getInstance().EventRegister("lfo_click_language", new Bundle());
                         Log.e("EventRegister", "LanguageActivityAdapter --> onBindViewHolder --> lfo_click_language");
                     }
 
@@ -475,8 +472,7 @@ public class LanguageActivity extends AppCompatActivity {
                 txtDone.setTextColor(ContextCompat.getColor(LanguageActivity.this, R.color.white));
 
                 if (!from.equalsIgnoreCase("setting")) {
-                    Bundle mFirebaseAnalytics = new Bundle();
-                    MyApplication.getInstance().EventRegister("lfo_click_language", mFirebaseAnalytics);
+                    MyApplication.getInstance().EventRegister("lfo_click_language", new Bundle());
                     Log.e("EventRegister", "LanguageActivityAdapter --> onBindViewHolder --> lfo_click_language");
                 }
 
@@ -518,14 +514,14 @@ public class LanguageActivity extends AppCompatActivity {
             TextView tvMonthName;
             LottieAnimationView handAnimation;
 
-            public ItemHolder(View itemHolder) {
-                super(itemHolder);
+            public ItemHolder(View itemView) {
+                super(itemView);
 
-                ivCountryImage = itemHolder.findViewById(R.id.ivCountryImage);
-                viewCheck = itemHolder.findViewById(R.id.viewCheck);
-                rlMainLanguage = itemHolder.findViewById(R.id.rlMainLanguage);
-                tvMonthName = itemHolder.findViewById(R.id.tvMonthName);
-                handAnimation = itemHolder.findViewById(R.id.handAnimation);
+                ivCountryImage = itemView.findViewById(R.id.ivCountryImage);
+                viewCheck = itemView.findViewById(R.id.viewCheck);
+                rlMainLanguage = itemView.findViewById(R.id.rlMainLanguage);
+                tvMonthName = itemView.findViewById(R.id.tvMonthName);
+                handAnimation = itemView.findViewById(R.id.handAnimation);
             }
         }
     }
@@ -561,8 +557,8 @@ public class LanguageActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onAdFailedToLoad(@androidx.annotation.Nullable LoadAdError i) {
-                super.onAdFailedToLoad(i);
+            public void onAdFailedToLoad(@androidx.annotation.Nullable LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
                 MyApplication.nativeFullScreenOnBoarding_1.postValue(null);
             }
         });
