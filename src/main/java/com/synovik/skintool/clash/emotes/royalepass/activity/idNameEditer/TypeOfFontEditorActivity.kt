@@ -47,8 +47,8 @@ class TypeOfFontEditorActivity : AppCompatActivity(), View.OnClickListener {
     }
 
     override fun onClick(view: View) {
-        val id2 = view.id
-        if (id2 == R.id.imgIDFontStyle) {
+        val viewId = view.id
+        if (viewId == R.id.imgIDFontStyle) {
             // Each editor choice needs a connection. When offline, a snackbar is shown and `id`
             // keeps its previous value.
             if (MyApplication.isNetworkConnected(this@TypeOfFontEditorActivity)) {
@@ -59,7 +59,7 @@ class TypeOfFontEditorActivity : AppCompatActivity(), View.OnClickListener {
             } else {
                 AppFileUtils.snackbarOpen(this@TypeOfFontEditorActivity)
             }
-        } else if (id2 == R.id.imgIDDecoration) {
+        } else if (viewId == R.id.imgIDDecoration) {
             if (MyApplication.isNetworkConnected(this@TypeOfFontEditorActivity)) {
                 id = 102
                 MyApplication.getInstance().EventRegister("name_select_decor", Bundle())
@@ -68,7 +68,7 @@ class TypeOfFontEditorActivity : AppCompatActivity(), View.OnClickListener {
             } else {
                 AppFileUtils.snackbarOpen(this@TypeOfFontEditorActivity)
             }
-        } else if (id2 == R.id.imgProIdName) {
+        } else if (viewId == R.id.imgProIdName) {
             if (MyApplication.isNetworkConnected(this@TypeOfFontEditorActivity)) {
                 id = 103
                 MyApplication.getInstance().EventRegister("name_select_pro", Bundle())
@@ -77,7 +77,7 @@ class TypeOfFontEditorActivity : AppCompatActivity(), View.OnClickListener {
             } else {
                 AppFileUtils.snackbarOpen(this@TypeOfFontEditorActivity)
             }
-        } else if (id2 == R.id.ivBack) {
+        } else if (viewId == R.id.ivBack) {
             onBackPressed()
         }
     }
