@@ -49,9 +49,9 @@ class HomeImgAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         // sets the image to the imageview from our itemHolder class
-        val info1 = mList[position]
+        val info = mList[position]
         Picasso.get()
-            .load(Util.getDrawable(info1.cat))
+            .load(Util.getDrawable(info.cat))
             .into(holder.ivImg)
 
         holder.ivImg.setOnClickListener {
@@ -60,13 +60,13 @@ class HomeImgAdapter(
             MyApplication.getInstance().EventRegister("home_click_item", bundle)
             Log.e("EventRegister" , "HomeImgAdapter --> onBindViewHolder --> home_click_item")
 
-            imgListTemp = info1
+            imgListTemp = info
 
             // every other item click goes through an interstitial ad
             if ( MyApplication.interHomeItemClickCount %2 != 0){
-                showIntersialAd(position, info1 );
+                showIntersialAd(position, info );
             }else{
-                functionCallNextActivity(position, info1)
+                functionCallNextActivity(position, info)
             }
         }
     }
