@@ -187,21 +187,21 @@ public class EnterIDActivity extends AppCompatActivity implements ConnectivityRe
      */
     private void preLoadPlayerIdScreenAd() {
         if (!AdSDKPref.getInstance(EnterIDActivity.this).getString(AdSDKPref.native_player_id_show, "true").equals("false")) {
-            int layoutResId1;
-            int layoutResId2;
+            int layoutResId;
+            int metaLayoutResId;
             if (AdSDKPref.getInstance(EnterIDActivity.this).getString(AdSDKPref.native_ad_source, "meta_only").equalsIgnoreCase("meta_only")) {
-                layoutResId1 = R.layout.native_ad_view_large_card;
-                layoutResId2 = R.layout.native_ad_view_large_meta_design;
+                layoutResId = R.layout.native_ad_view_large_card;
+                metaLayoutResId = R.layout.native_ad_view_large_meta_design;
 
             } else if (AdSDKPref.getInstance(EnterIDActivity.this).getString(AdSDKPref.native_ad_source, "meta_only").equalsIgnoreCase("same_meta")) {
-                layoutResId1 = R.layout.native_ad_view_large_meta_design;
-                layoutResId2 = R.layout.native_ad_view_large_meta_design;
+                layoutResId = R.layout.native_ad_view_large_meta_design;
+                metaLayoutResId = R.layout.native_ad_view_large_meta_design;
             } else {
-                layoutResId1 = R.layout.native_ad_view_large_card;
-                layoutResId2 = R.layout.native_ad_view_large_card;
+                layoutResId = R.layout.native_ad_view_large_card;
+                metaLayoutResId = R.layout.native_ad_view_large_card;
             }
             QtonzAd.getInstance()
-                    .loadNativePriorityAlternateFb(EnterIDActivity.this, MyApplication.NATIVE_PLAYER_ID_SHOW_HIGH, MyApplication.NATIVE_PLAYER_ID_SHOW, layoutResId1, layoutResId2, new AdCallback() {
+                    .loadNativePriorityAlternateFb(EnterIDActivity.this, MyApplication.NATIVE_PLAYER_ID_SHOW_HIGH, MyApplication.NATIVE_PLAYER_ID_SHOW, layoutResId, metaLayoutResId, new AdCallback() {
                         @Override
                         public void onNativeAdLoaded(@NonNull ApNativeAd nativeAd) {
                             super.onNativeAdLoaded(nativeAd);
@@ -233,21 +233,21 @@ public class EnterIDActivity extends AppCompatActivity implements ConnectivityRe
     private void preLoadShareScreenAd() {
         if (!AdSDKPref.getInstance(EnterIDActivity.this).getString(AdSDKPref.native_share_show, "true").equals("false")) {
 
-            int layoutResId1;
-            int layoutResId2;
+            int layoutResId;
+            int metaLayoutResId;
             if (AdSDKPref.getInstance(EnterIDActivity.this).getString(AdSDKPref.native_ad_source, "meta_only").equalsIgnoreCase("meta_only")) {
-                layoutResId1 = R.layout.native_ad_view_large_card;
-                layoutResId2 = R.layout.native_ad_view_large_meta_design;
+                layoutResId = R.layout.native_ad_view_large_card;
+                metaLayoutResId = R.layout.native_ad_view_large_meta_design;
 
             } else if (AdSDKPref.getInstance(EnterIDActivity.this).getString(AdSDKPref.native_ad_source, "meta_only").equalsIgnoreCase("same_meta")) {
-                layoutResId1 = R.layout.native_ad_view_large_meta_design;
-                layoutResId2 = R.layout.native_ad_view_large_meta_design;
+                layoutResId = R.layout.native_ad_view_large_meta_design;
+                metaLayoutResId = R.layout.native_ad_view_large_meta_design;
             } else {
-                layoutResId1 = R.layout.native_ad_view_large_card;
-                layoutResId2 = R.layout.native_ad_view_large_card;
+                layoutResId = R.layout.native_ad_view_large_card;
+                metaLayoutResId = R.layout.native_ad_view_large_card;
             }
             QtonzAd.getInstance()
-                    .loadNativePriorityAlternateFb(EnterIDActivity.this, MyApplication.NATIVE_SHARE_SHOW_HIGH, MyApplication.NATIVE_SHARE_SHOW, layoutResId1, layoutResId2, new AdCallback() {
+                    .loadNativePriorityAlternateFb(EnterIDActivity.this, MyApplication.NATIVE_SHARE_SHOW_HIGH, MyApplication.NATIVE_SHARE_SHOW, layoutResId, metaLayoutResId, new AdCallback() {
                         @Override
                         public void onNativeAdLoaded(@NonNull ApNativeAd nativeAd) {
                             super.onNativeAdLoaded(nativeAd);

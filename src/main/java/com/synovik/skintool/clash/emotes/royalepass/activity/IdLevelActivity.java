@@ -273,21 +273,21 @@ public class IdLevelActivity extends AppCompatActivity implements ConnectivityRe
      */
     private void preLoadPlayerAgeScreenAd() {
         if (!AdSDKPref.getInstance(IdLevelActivity.this).getString(AdSDKPref.native_player_age_show, "true").equals("false")) {
-            int layoutResId1;
-            int layoutResId2;
+            int layoutResId;
+            int metaLayoutResId;
             if (AdSDKPref.getInstance(IdLevelActivity.this).getString(AdSDKPref.native_ad_source, "meta_only").equalsIgnoreCase("meta_only")) {
-                layoutResId1 = R.layout.native_ad_view_large_card;
-                layoutResId2 = R.layout.native_ad_view_large_meta_design;
+                layoutResId = R.layout.native_ad_view_large_card;
+                metaLayoutResId = R.layout.native_ad_view_large_meta_design;
 
             } else if (AdSDKPref.getInstance(IdLevelActivity.this).getString(AdSDKPref.native_ad_source, "meta_only").equalsIgnoreCase("same_meta")) {
-                layoutResId1 = R.layout.native_ad_view_large_meta_design;
-                layoutResId2 = R.layout.native_ad_view_large_meta_design;
+                layoutResId = R.layout.native_ad_view_large_meta_design;
+                metaLayoutResId = R.layout.native_ad_view_large_meta_design;
             } else {
-                layoutResId1 = R.layout.native_ad_view_large_card;
-                layoutResId2 = R.layout.native_ad_view_large_card;
+                layoutResId = R.layout.native_ad_view_large_card;
+                metaLayoutResId = R.layout.native_ad_view_large_card;
             }
 
-            QtonzAd.getInstance().loadNativePriorityAlternateFb(IdLevelActivity.this, MyApplication.NATIVE_PLAYER_AGE_SHOW_HIGH, MyApplication.NATIVE_PLAYER_AGE_SHOW,layoutResId1,layoutResId2, new AdCallback() {
+            QtonzAd.getInstance().loadNativePriorityAlternateFb(IdLevelActivity.this, MyApplication.NATIVE_PLAYER_AGE_SHOW_HIGH, MyApplication.NATIVE_PLAYER_AGE_SHOW,layoutResId,metaLayoutResId, new AdCallback() {
                 @Override
                 public void onNativeAdLoaded(@NonNull ApNativeAd nativeAd) {
                     super.onNativeAdLoaded(nativeAd);
@@ -317,20 +317,20 @@ public class IdLevelActivity extends AppCompatActivity implements ConnectivityRe
      */
     private void preLoadPlayerIdScreenAd() {
         if (!AdSDKPref.getInstance(IdLevelActivity.this).getString(AdSDKPref.native_player_id_show, "true").equals("false")) {
-            int layoutResId1;
-            int layoutResId2;
+            int layoutResId;
+            int metaLayoutResId;
             if (AdSDKPref.getInstance(IdLevelActivity.this).getString(AdSDKPref.native_ad_source, "meta_only").equalsIgnoreCase("meta_only")) {
-                layoutResId1 = R.layout.native_ad_view_large_card;
-                layoutResId2 = R.layout.native_ad_view_large_meta_design;
+                layoutResId = R.layout.native_ad_view_large_card;
+                metaLayoutResId = R.layout.native_ad_view_large_meta_design;
 
             } else if (AdSDKPref.getInstance(IdLevelActivity.this).getString(AdSDKPref.native_ad_source, "meta_only").equalsIgnoreCase("same_meta")) {
-                layoutResId1 = R.layout.native_ad_view_large_meta_design;
-                layoutResId2 = R.layout.native_ad_view_large_meta_design;
+                layoutResId = R.layout.native_ad_view_large_meta_design;
+                metaLayoutResId = R.layout.native_ad_view_large_meta_design;
             } else {
-                layoutResId1 = R.layout.native_ad_view_large_card;
-                layoutResId2 = R.layout.native_ad_view_large_card;
+                layoutResId = R.layout.native_ad_view_large_card;
+                metaLayoutResId = R.layout.native_ad_view_large_card;
             }
-            QtonzAd.getInstance().loadNativePriorityAlternateFb(IdLevelActivity.this, MyApplication.NATIVE_PLAYER_ID_SHOW_HIGH, MyApplication.NATIVE_PLAYER_ID_SHOW,layoutResId1,layoutResId2, new AdCallback() {
+            QtonzAd.getInstance().loadNativePriorityAlternateFb(IdLevelActivity.this, MyApplication.NATIVE_PLAYER_ID_SHOW_HIGH, MyApplication.NATIVE_PLAYER_ID_SHOW,layoutResId,metaLayoutResId, new AdCallback() {
                 @Override
                 public void onNativeAdLoaded(@NonNull ApNativeAd nativeAd) {
                     super.onNativeAdLoaded(nativeAd);
