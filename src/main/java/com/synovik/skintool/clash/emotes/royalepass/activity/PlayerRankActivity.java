@@ -311,21 +311,21 @@ public class PlayerRankActivity extends AppCompatActivity implements Connectivit
         // default is "true".
         if (!"false".equals(AdSDKPref.getInstance(this).getString(AdSDKPref.native_player_info_show, "true"))) {
 
-            int layoutSmallCard;
-            int layoutSmallMeta;
+            int layoutCard;
+            int layoutMeta;
 
             // native_ad_source picks the layouts, defaulting to "meta_only" when unset.
             // "meta_only" uses the card layout first and the meta design second. "same_meta" uses
             // the meta design for both. Any other value uses the card layout for both.
             if (AdSDKPref.getInstance(this).getString(AdSDKPref.native_ad_source, "meta_only").equalsIgnoreCase("meta_only")) {
-                layoutSmallCard = R.layout.native_ad_view_large_card;
-                layoutSmallMeta = R.layout.native_ad_view_large_meta_design;
+                layoutCard = R.layout.native_ad_view_large_card;
+                layoutMeta = R.layout.native_ad_view_large_meta_design;
             } else if (AdSDKPref.getInstance(this).getString(AdSDKPref.native_ad_source, "meta_only").equalsIgnoreCase("same_meta")) {
-                layoutSmallCard = R.layout.native_ad_view_large_meta_design;
-                layoutSmallMeta = R.layout.native_ad_view_large_meta_design;
+                layoutCard = R.layout.native_ad_view_large_meta_design;
+                layoutMeta = R.layout.native_ad_view_large_meta_design;
             } else {
-                layoutSmallCard = R.layout.native_ad_view_large_card;
-                layoutSmallMeta = R.layout.native_ad_view_large_card;
+                layoutCard = R.layout.native_ad_view_large_card;
+                layoutMeta = R.layout.native_ad_view_large_card;
             }
 
 
@@ -335,8 +335,8 @@ public class PlayerRankActivity extends AppCompatActivity implements Connectivit
                     this,
                     MyApplication.NATIVE_PLAYER_INFO_SHOW_HIGH,
                     MyApplication.NATIVE_PLAYER_INFO_SHOW,
-                    layoutSmallCard,
-                    layoutSmallMeta,
+                    layoutCard,
+                    layoutMeta,
                     new AdCallback() {
                         @Override
                         public void onNativeAdLoaded(ApNativeAd nativeAd) {
@@ -369,26 +369,26 @@ public class PlayerRankActivity extends AppCompatActivity implements Connectivit
         // Same layout choice as the rank-screen ad. The result is published to
         // nativePlayerAgeScreen rather than shown here.
         if (!AdSDKPref.getInstance(PlayerRankActivity.this).getString(AdSDKPref.native_player_age_show, "true").equals("false")) {
-            int layoutSmallCard;
-            int layoutSmallMeta;
+            int layoutCard;
+            int layoutMeta;
 
             if (AdSDKPref.getInstance(this).getString(AdSDKPref.native_ad_source, "meta_only").equalsIgnoreCase("meta_only")) {
-                layoutSmallCard = R.layout.native_ad_view_large_card;
-                layoutSmallMeta = R.layout.native_ad_view_large_meta_design;
+                layoutCard = R.layout.native_ad_view_large_card;
+                layoutMeta = R.layout.native_ad_view_large_meta_design;
             } else if (AdSDKPref.getInstance(this).getString(AdSDKPref.native_ad_source, "meta_only").equalsIgnoreCase("same_meta")) {
-                layoutSmallCard = R.layout.native_ad_view_large_meta_design;
-                layoutSmallMeta = R.layout.native_ad_view_large_meta_design;
+                layoutCard = R.layout.native_ad_view_large_meta_design;
+                layoutMeta = R.layout.native_ad_view_large_meta_design;
             } else {
-                layoutSmallCard = R.layout.native_ad_view_large_card;
-                layoutSmallMeta = R.layout.native_ad_view_large_card;
+                layoutCard = R.layout.native_ad_view_large_card;
+                layoutMeta = R.layout.native_ad_view_large_card;
             }
 
             QtonzAd.getInstance().loadNativePriorityAlternateFb(
                     this,
                     MyApplication.NATIVE_PLAYER_AGE_SHOW_HIGH,
                     MyApplication.NATIVE_PLAYER_AGE_SHOW,
-                    layoutSmallCard,
-                    layoutSmallMeta,
+                    layoutCard,
+                    layoutMeta,
                     new AdCallback() {
                         @Override
                         public void onNativeAdLoaded(ApNativeAd nativeAd) {
