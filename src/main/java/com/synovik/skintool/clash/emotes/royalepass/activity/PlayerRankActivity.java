@@ -345,8 +345,8 @@ public class PlayerRankActivity extends AppCompatActivity implements Connectivit
                         }
 
                         @Override
-                        public void onAdFailedToLoad(LoadAdError i) {
-                            super.onAdFailedToLoad(i);
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            super.onAdFailedToLoad(loadAdError);
                             MyApplication.nativePlayerInfoScreen.setValue(null);
                         }
 
@@ -397,8 +397,8 @@ public class PlayerRankActivity extends AppCompatActivity implements Connectivit
                         }
 
                         @Override
-                        public void onAdFailedToLoad(LoadAdError i) {
-                            super.onAdFailedToLoad(i);
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            super.onAdFailedToLoad(loadAdError);
                             MyApplication.nativePlayerAgeScreen.setValue(null);
                         }
                         @Override

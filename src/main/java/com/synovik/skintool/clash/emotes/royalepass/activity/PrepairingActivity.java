@@ -203,8 +203,8 @@ public class PrepairingActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onAdFailedToLoad(LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
                     ActivityTracker.setCurrentString("AdClose");
                     goToHomeAct();
                 }
@@ -292,8 +292,8 @@ public class PrepairingActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onAdFailedToLoad(LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
                     MyApplication.nativeShareScreen.setValue(null);
                 }
 

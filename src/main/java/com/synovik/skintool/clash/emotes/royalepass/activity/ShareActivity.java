@@ -476,8 +476,8 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
                         }
 
                         @Override
-                        public void onAdFailedToLoad(LoadAdError i) {
-                            super.onAdFailedToLoad(i);
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            super.onAdFailedToLoad(loadAdError);
                             ActivityTracker.setCurrentString("AdClose");
                             goToHomeAct();
                         }
@@ -545,14 +545,14 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
             }
             QtonzAd.getInstance().loadNativePriorityAlternateFb(this, MyApplication.NATIVE_SHARE_SHOW_HIGH, MyApplication.NATIVE_SHARE_SHOW, admobNativeLayoutId, facebookNativeLayoutId, new AdCallback() {
                 @Override
-                public void onNativeAdLoaded(ApNativeAd mNative) {
-                    super.onNativeAdLoaded(mNative);
-                    MyApplication.nativeShareScreen.setValue(mNative);
+                public void onNativeAdLoaded(ApNativeAd nativeAd) {
+                    super.onNativeAdLoaded(nativeAd);
+                    MyApplication.nativeShareScreen.setValue(nativeAd);
                 }
 
                 @Override
-                public void onAdFailedToLoad(LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
                     MyApplication.nativeShareScreen.setValue(null);
                 }
 

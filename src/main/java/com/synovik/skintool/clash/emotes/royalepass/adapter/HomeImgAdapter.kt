@@ -107,8 +107,8 @@ class HomeImgAdapter(
                             functionCallNextActivity(position, imgList)
                     }
 
-                    override fun onAdFailedToLoad(i: LoadAdError?) {
-                        super.onAdFailedToLoad(i)
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                        super.onAdFailedToLoad(loadAdError)
                         ActivityTracker.setCurrentString("AdClose")
                         EPreferences.getInstance(activity).putLong("time_interval", System.currentTimeMillis())
                         // Both counters are rolled back before functionCallNextActivity adds one
@@ -236,8 +236,8 @@ class HomeImgAdapter(
                         MyApplication.nativeAdSubScreen.value = nativeAd
                     }
 
-                    override fun onAdFailedToLoad(i: LoadAdError?) {
-                        super.onAdFailedToLoad(i)
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                        super.onAdFailedToLoad(loadAdError)
                         MyApplication.nativeAdSubScreen.value = null
                     }
 

@@ -205,8 +205,8 @@ class TopSkinAdapter(private val activity: Activity, val mList: ArrayList<Int>) 
                             MyApplication.nativeShareScreen.setValue(nativeAd)
                         }
 
-                        override fun onAdFailedToLoad(i: LoadAdError) {
-                            super.onAdFailedToLoad(i)
+                        override fun onAdFailedToLoad(loadAdError: LoadAdError) {
+                            super.onAdFailedToLoad(loadAdError)
                             MyApplication.nativeShareScreen.setValue(null)
                         }
 
