@@ -509,9 +509,9 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
         // The observer is tied to this activity's lifecycle, so values set by preLoadShareScreenAd
         // reach the views only while the activity is started. A null value hides both the ad
         // container and its shimmer.
-        MyApplication.nativeShareScreen.observe(this, mNativeTabShareScreen -> {
-            if (mNativeTabShareScreen != null) {
-                QtonzAd.getInstance().populateNativeAdView(ShareActivity.this, mNativeTabShareScreen, binding.layoutAdNative, binding.layouinclude.shimmerContainerNativeLarge);
+        MyApplication.nativeShareScreen.observe(this, nativeAd -> {
+            if (nativeAd != null) {
+                QtonzAd.getInstance().populateNativeAdView(ShareActivity.this, nativeAd, binding.layoutAdNative, binding.layouinclude.shimmerContainerNativeLarge);
             } else {
                 binding.layoutAdNative.setVisibility(View.GONE);
                 binding.layouinclude.shimmerContainerNativeLarge.setVisibility(View.GONE);
