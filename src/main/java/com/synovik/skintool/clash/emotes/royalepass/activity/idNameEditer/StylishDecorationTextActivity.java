@@ -27,7 +27,7 @@ public class StylishDecorationTextActivity extends AppCompatActivity {
     public String name = "Name";
     public boolean isLoaded = false;
     private ActivityStylishDecorationTextBinding binding;
-    private RecyclerArtAdapter RecyclerArtAdapter = null;
+    private RecyclerArtAdapter recyclerArtAdapter = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -56,8 +56,8 @@ public class StylishDecorationTextActivity extends AppCompatActivity {
         loadPlayerNameScreenAd();
         binding.rvArt.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL,
                 false));
-        RecyclerArtAdapter = new RecyclerArtAdapter(this, name);
-        binding.rvArt.setAdapter(RecyclerArtAdapter);
+        recyclerArtAdapter = new RecyclerArtAdapter(this, name);
+        binding.rvArt.setAdapter(recyclerArtAdapter);
 
         binding.inputtextstylishart.setVisibility(View.VISIBLE);
         // This runs before the watcher is attached, so clearing the text does not trigger it.
@@ -79,11 +79,11 @@ public class StylishDecorationTextActivity extends AppCompatActivity {
                 if (s.length() == 0) {
                     name = "Name";
 
-                    RecyclerArtAdapter.setName(name);
-                    RecyclerArtAdapter.notifyDataSetChanged();
+                    recyclerArtAdapter.setName(name);
+                    recyclerArtAdapter.notifyDataSetChanged();
                 } else if (s.length() >= 1) {
                     name = s.toString();
-                    RecyclerArtAdapter.setName(name);
+                    recyclerArtAdapter.setName(name);
                 }
             }
 
@@ -92,7 +92,7 @@ public class StylishDecorationTextActivity extends AppCompatActivity {
                 // This resets only the activity's field. The adapter keeps the name it was given
                 // above, so the typed text is still displayed.
                 name = "Name";
-                RecyclerArtAdapter.notifyDataSetChanged();
+                recyclerArtAdapter.notifyDataSetChanged();
             }
         });
 
