@@ -30,19 +30,19 @@ class CartRVAdapter(
 
         inner class CartViewHolder(val binding: ItemCartBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun bind(cartItemList: CartItemModel) {
+        fun bind(cartItem: CartItemModel) {
                 // Glide is bound to the adapter's context, not to the row view.
                 Glide.with(context)
                 .load(
                     Util.getDrawable(
-                        cartItemList.imageName
+                        cartItem.imageName
                     )
                 )
                 .into(binding.ivCartCategory)
 
-            binding.tvCartCategoryName.text = cartItemList.itemName
+            binding.tvCartCategoryName.text = cartItem.itemName
             // The count is shown with an "X" prefix, so an itemCount of 3 reads "X3".
-            binding.tvCartCategoryCount.text = "X${cartItemList.itemCount}"
+            binding.tvCartCategoryCount.text = "X${cartItem.itemCount}"
         }
     }
 
