@@ -83,9 +83,9 @@ public class ProNickNameAdapter extends RecyclerView.Adapter<ProNickNameAdapter.
     public class EmoticonsViewholder extends RecyclerView.ViewHolder {
         TextViewRawBinding binding;
 
-        public EmoticonsViewholder(@NonNull TextViewRawBinding itemView) {
-            super(itemView.getRoot());
-            binding = itemView;
+        public EmoticonsViewholder(@NonNull TextViewRawBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }

@@ -98,9 +98,9 @@ public class RecyclerArtAdapter extends RecyclerView.Adapter<RecyclerArtAdapter.
     public static class MyViewHolder extends RecyclerView.ViewHolder {
         TextViewRawBinding binding;
 
-        public MyViewHolder(@NonNull TextViewRawBinding view) {
-            super(view.getRoot());
-            binding = view;
+        public MyViewHolder(@NonNull TextViewRawBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }

@@ -117,9 +117,9 @@ public class RecylerFontAdapter extends RecyclerView.Adapter<RecylerFontAdapter.
     public static class MyViewHolder extends RecyclerView.ViewHolder {
         TextViewRawBinding binding;
 
-        public MyViewHolder(@NonNull TextViewRawBinding view) {
-            super(view.getRoot());
-            this.binding = view;
+        public MyViewHolder(@NonNull TextViewRawBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 
