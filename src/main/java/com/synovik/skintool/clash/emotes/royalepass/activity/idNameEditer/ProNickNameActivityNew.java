@@ -116,10 +116,10 @@ public class ProNickNameActivityNew extends AppCompatActivity {
 
                         // A space is not looked up; it is appended to every entry as-is.
                         if (ch.equals(" ")) {
-                            ArrayList<String> r = new ArrayList<>(resultTextStyleArrlist);
+                            ArrayList<String> previousResults = new ArrayList<>(resultTextStyleArrlist);
                             resultTextStyleArrlist.clear();
-                            for (int i = 0; i < r.size(); i++) {
-                                resultTextStyleArrlist.add(r.get(i) + " ");
+                            for (int i = 0; i < previousResults.size(); i++) {
+                                resultTextStyleArrlist.add(previousResults.get(i) + " ");
                             }
                             ProNickNameActivityNew.this.runOnUiThread(() -> adapter.notifyItemRangeChanged(0, resultTextStyleArrlist.size()));
 
@@ -169,15 +169,15 @@ public class ProNickNameActivityNew extends AppCompatActivity {
             while (!cursorTextStyle.isAfterLast()) {
                 int cols = cursorTextStyle.getColumnCount();
 
-                ArrayList<String> r = new ArrayList<>(resultTextStyleArrlist);
+                ArrayList<String> previousResults = new ArrayList<>(resultTextStyleArrlist);
                 resultTextStyleArrlist.clear();
 
                 for (int i = 0; i < cols; i++) {
-                    String ss = cursorTextStyle.getString(i);
-                    if (r.size() >= cols) {
-                        resultTextStyleArrlist.add(r.get(i) + ss);
+                    String styledChar = cursorTextStyle.getString(i);
+                    if (previousResults.size() >= cols) {
+                        resultTextStyleArrlist.add(previousResults.get(i) + styledChar);
                     } else {
-                        resultTextStyleArrlist.add(ss);
+                        resultTextStyleArrlist.add(styledChar);
                     }
                 }
                 cursorTextStyle.moveToNext();
