@@ -55,9 +55,8 @@ class HomeImgAdapter(
             .into(holder.ivImg)
 
         holder.ivImg.setOnClickListener {
-            val bundle = Bundle()
             // Logged on every tap, before the ad or no-ad decision.
-            MyApplication.getInstance().EventRegister("home_click_item", bundle)
+            MyApplication.getInstance().EventRegister("home_click_item", Bundle())
             Log.e("EventRegister" , "HomeImgAdapter --> onBindViewHolder --> home_click_item")
 
             imgListTemp = info

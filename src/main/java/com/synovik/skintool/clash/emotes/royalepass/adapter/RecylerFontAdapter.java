@@ -59,8 +59,7 @@ public class RecylerFontAdapter extends RecyclerView.Adapter<RecylerFontAdapter.
 
 
         holder.binding.share.setOnClickListener(view -> {
-            Bundle bundle = new Bundle();
-            MyApplication.getInstance().EventRegister("name_share", bundle);
+            MyApplication.getInstance().EventRegister("name_share", new Bundle());
 
             if (StylishFontTextActivity.inputtextstylishtext.getText().toString().isEmpty()) {
                 Toast.makeText(context, "Please Enter a Text", Toast.LENGTH_SHORT).show();
@@ -70,8 +69,7 @@ public class RecylerFontAdapter extends RecyclerView.Adapter<RecylerFontAdapter.
         });
 
         holder.binding.CopyStylish.setOnClickListener(view -> {
-            Bundle bundle = new Bundle();
-            MyApplication.getInstance().EventRegister("name_copy", bundle);
+            MyApplication.getInstance().EventRegister("name_copy", new Bundle());
             // Copy is gated on name_font, while share is gated on the input field.
             if (name_font.isEmpty()) {
                 Toast.makeText(context, "Please Enter a Text", Toast.LENGTH_SHORT).show();

@@ -43,8 +43,7 @@ public class StylishFontTextActivity extends AppCompatActivity {
         MyApplication.getInstance().hideSystemUI(this);
         binding = ActivityStylishFontTextBinding.inflate(getLayoutInflater());
         setContentView(binding.getRoot());
-        Bundle bundle = new Bundle();
-        MyApplication.getInstance().EventRegister("stylish_font_text_activity_open",bundle);
+        MyApplication.getInstance().EventRegister("stylish_font_text_activity_open", new Bundle());
         // With ADJUST_NOTHING the keyboard covers the content instead of resizing or panning the
         // window.
         getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_NOTHING);
