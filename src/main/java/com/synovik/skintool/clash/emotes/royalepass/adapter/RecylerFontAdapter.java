@@ -109,7 +109,7 @@ public class RecylerFontAdapter extends RecyclerView.Adapter<RecylerFontAdapter.
     @Override
     public long getItemId(final int position) {
         // Each numberarr entry must parse as a long, or NumberFormatException is thrown.
-        return (long) Long.parseLong(numberarr[position]);
+        return Long.parseLong(numberarr[position]);
     }
 
     public static class MyViewHolder extends RecyclerView.ViewHolder {
