@@ -156,12 +156,11 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
             if (homeItemName == null) {
                 shareImageFromImageViewpkg(binding.ivEmotes, "com.facebook.katana", "facebook");
             } else if (homeItemName.equals("emote")) {
-                String resourceName = EMOTE;
                 // The raw clip is copied to a cache file first because FileProvider serves files,
                 // not raw resources. The authority packageName + ".provider" must match the
                 // declared provider, and its paths must cover the cache directory, or
                 // getUriForFile throws IllegalArgumentException.
-                String cachedVideoPath = saveRawToCache(resourceName);
+                String cachedVideoPath = saveRawToCache(EMOTE);
                 if (cachedVideoPath != null) {
                     File videoFile = new File(cachedVideoPath);
                     if (videoFile.exists()) {
@@ -197,8 +196,7 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
             if (homeItemName == null) {
                 shareImageFromImageViewpkg(binding.ivEmotes, "com.instagram.android", "instagram");
             } else if (homeItemName.equals("emote")) {
-                String resourceName = EMOTE;
-                String cachedVideoPath = saveRawToCache(resourceName);
+                String cachedVideoPath = saveRawToCache(EMOTE);
                 if (cachedVideoPath != null) {
                     File videoFile = new File(cachedVideoPath);
                     if (videoFile.exists()) {
@@ -230,8 +228,7 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
             if (homeItemName == null) {
                 shareImageFromImageViewpkg(binding.ivEmotes, "com.whatsapp", "whatsapp");
             } else if (homeItemName.equals("emote")) {
-                String resourceName = EMOTE;
-                String cachedVideoPath = saveRawToCache(resourceName);
+                String cachedVideoPath = saveRawToCache(EMOTE);
                 if (cachedVideoPath != null) {
                     File videoFile = new File(cachedVideoPath);
                     if (videoFile.exists()) {
@@ -267,8 +264,7 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
             if (homeItemName == null) {
                 shareImageFromImageView(binding.ivEmotes);
             } else if (homeItemName.equals("emote")) {
-                String resourceName = EMOTE;
-                String cachedVideoPath = saveRawToCache(resourceName);
+                String cachedVideoPath = saveRawToCache(EMOTE);
                 if (cachedVideoPath != null) {
                     File videoFile = new File(cachedVideoPath);
                     if (videoFile.exists()) {
