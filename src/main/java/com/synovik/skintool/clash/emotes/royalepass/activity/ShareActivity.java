@@ -156,12 +156,11 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
             if (homeItemName == null) {
                 shareImageFromImageViewpkg(binding.ivEmotes, "com.facebook.katana", "facebook");
             } else if (homeItemName.equals("emote")) {
-                String resourceName = EMOTE;
                 // The raw clip is copied to a cache file first because FileProvider serves files,
                 // not raw resources. The authority packageName + ".provider" must match the
                 // declared provider, and its paths must cover the cache directory, or
                 // getUriForFile throws IllegalArgumentException.
-                String cachedVideoPath = saveRawToCache(resourceName);
+                String cachedVideoPath = saveRawToCache(EMOTE);
                 if (cachedVideoPath != null) {
                     File videoFile = new File(cachedVideoPath);
                     if (videoFile.exists()) {
@@ -197,8 +196,7 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
             if (homeItemName == null) {
                 shareImageFromImageViewpkg(binding.ivEmotes, "com.instagram.android", "instagram");
             } else if (homeItemName.equals("emote")) {
-                String resourceName = EMOTE;
-                String cachedVideoPath = saveRawToCache(resourceName);
+                String cachedVideoPath = saveRawToCache(EMOTE);
                 if (cachedVideoPath != null) {
                     File videoFile = new File(cachedVideoPath);
                     if (videoFile.exists()) {
@@ -230,8 +228,7 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
             if (homeItemName == null) {
                 shareImageFromImageViewpkg(binding.ivEmotes, "com.whatsapp", "whatsapp");
             } else if (homeItemName.equals("emote")) {
-                String resourceName = EMOTE;
-                String cachedVideoPath = saveRawToCache(resourceName);
+                String cachedVideoPath = saveRawToCache(EMOTE);
                 if (cachedVideoPath != null) {
                     File videoFile = new File(cachedVideoPath);
                     if (videoFile.exists()) {
@@ -267,8 +264,7 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
             if (homeItemName == null) {
                 shareImageFromImageView(binding.ivEmotes);
             } else if (homeItemName.equals("emote")) {
-                String resourceName = EMOTE;
-                String cachedVideoPath = saveRawToCache(resourceName);
+                String cachedVideoPath = saveRawToCache(EMOTE);
                 if (cachedVideoPath != null) {
                     File videoFile = new File(cachedVideoPath);
                     if (videoFile.exists()) {
@@ -476,8 +472,8 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
                         }
 
                         @Override
-                        public void onAdFailedToLoad(LoadAdError i) {
-                            super.onAdFailedToLoad(i);
+                        public void onAdFailedToLoad(LoadAdError loadAdError) {
+                            super.onAdFailedToLoad(loadAdError);
                             ActivityTracker.setCurrentString("AdClose");
                             goToHomeAct();
                         }
@@ -509,9 +505,9 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
         // The observer is tied to this activity's lifecycle, so values set by preLoadShareScreenAd
         // reach the views only while the activity is started. A null value hides both the ad
         // container and its shimmer.
-        MyApplication.nativeShareScreen.observe(this, mNativeTabShareScreen -> {
-            if (mNativeTabShareScreen != null) {
-                QtonzAd.getInstance().populateNativeAdView(ShareActivity.this, mNativeTabShareScreen, binding.layoutAdNative, binding.layouinclude.shimmerContainerNativeLarge);
+        MyApplication.nativeShareScreen.observe(this, nativeAd -> {
+            if (nativeAd != null) {
+                QtonzAd.getInstance().populateNativeAdView(ShareActivity.this, nativeAd, binding.layoutAdNative, binding.layouinclude.shimmerContainerNativeLarge);
             } else {
                 binding.layoutAdNative.setVisibility(View.GONE);
                 binding.layouinclude.shimmerContainerNativeLarge.setVisibility(View.GONE);
@@ -545,14 +541,14 @@ public class ShareActivity extends AppCompatActivity implements ConnectivityRece
             }
             QtonzAd.getInstance().loadNativePriorityAlternateFb(this, MyApplication.NATIVE_SHARE_SHOW_HIGH, MyApplication.NATIVE_SHARE_SHOW, admobNativeLayoutId, facebookNativeLayoutId, new AdCallback() {
                 @Override
-                public void onNativeAdLoaded(ApNativeAd mNative) {
-                    super.onNativeAdLoaded(mNative);
-                    MyApplication.nativeShareScreen.setValue(mNative);
+                public void onNativeAdLoaded(ApNativeAd nativeAd) {
+                    super.onNativeAdLoaded(nativeAd);
+                    MyApplication.nativeShareScreen.setValue(nativeAd);
                 }
 
                 @Override
-                public void onAdFailedToLoad(LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
                     MyApplication.nativeShareScreen.setValue(null);
                 }
 

@@ -49,24 +49,23 @@ class HomeImgAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         // sets the image to the imageview from our itemHolder class
-        val info1 = mList[position]
+        val info = mList[position]
         Picasso.get()
-            .load(Util.getDrawable(info1.cat))
+            .load(Util.getDrawable(info.cat))
             .into(holder.ivImg)
 
         holder.ivImg.setOnClickListener {
-            val bundle = Bundle()
             // Logged on every tap, before the ad or no-ad decision.
-            MyApplication.getInstance().EventRegister("home_click_item", bundle)
+            MyApplication.getInstance().EventRegister("home_click_item", Bundle())
             Log.e("EventRegister" , "HomeImgAdapter --> onBindViewHolder --> home_click_item")
 
-            imgListTemp = info1
+            imgListTemp = info
 
             // every other item click goes through an interstitial ad
             if ( MyApplication.interHomeItemClickCount %2 != 0){
-                showIntersialAd(position, info1 );
+                showIntersialAd(position, info );
             }else{
-                functionCallNextActivity(position, info1)
+                functionCallNextActivity(position, info)
             }
         }
     }
@@ -107,8 +106,8 @@ class HomeImgAdapter(
                             functionCallNextActivity(position, imgList)
                     }
 
-                    override fun onAdFailedToLoad(i: LoadAdError?) {
-                        super.onAdFailedToLoad(i)
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                        super.onAdFailedToLoad(loadAdError)
                         ActivityTracker.setCurrentString("AdClose")
                         EPreferences.getInstance(activity).putLong("time_interval", System.currentTimeMillis())
                         // Both counters are rolled back before functionCallNextActivity adds one
@@ -236,8 +235,8 @@ class HomeImgAdapter(
                         MyApplication.nativeAdSubScreen.value = nativeAd
                     }
 
-                    override fun onAdFailedToLoad(i: LoadAdError?) {
-                        super.onAdFailedToLoad(i)
+                    override fun onAdFailedToLoad(loadAdError: LoadAdError?) {
+                        super.onAdFailedToLoad(loadAdError)
                         MyApplication.nativeAdSubScreen.value = null
                     }
 
