@@ -505,8 +505,7 @@ public class ViewWallpaperActivity extends AppCompatActivity {
      * For "abc" this returns the wallpaper folder path, then a separator, then "abc.jpg".
      */
     public final String getOutputPathUri(String fileName) {
-        String folderPath = AppFileUtils.getWallpaperFolderPath() + File.separator + fileName + ".jpg";
-        return folderPath;
+        return AppFileUtils.getWallpaperFolderPath() + File.separator + fileName + ".jpg";
     }
 
     /**
@@ -848,8 +847,7 @@ public class ViewWallpaperActivity extends AppCompatActivity {
 
             if (responseCode == HttpURLConnection.HTTP_OK) {
                 InputStream input = connection.getInputStream();
-                Bitmap myBitmap = BitmapFactory.decodeStream(input);
-                return myBitmap;
+                return BitmapFactory.decodeStream(input);
             } else {
                 throw new IOException("HTTP error code: " + responseCode);
             }
@@ -891,9 +889,9 @@ public class ViewWallpaperActivity extends AppCompatActivity {
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.custom_wallpaper_dialog);
 
-                        ConstraintLayout clSetWallpaperHome = (ConstraintLayout) dialog.findViewById(R.id.clSetWallpaperHome);
-                        ConstraintLayout clSetWallpaperLock = (ConstraintLayout) dialog.findViewById(R.id.clSetWallpaperLock);
-                        ConstraintLayout clSetWallpaperBoth = (ConstraintLayout) dialog.findViewById(R.id.clSetWallpaperBoth);
+                        ConstraintLayout clSetWallpaperHome = dialog.findViewById(R.id.clSetWallpaperHome);
+                        ConstraintLayout clSetWallpaperLock = dialog.findViewById(R.id.clSetWallpaperLock);
+                        ConstraintLayout clSetWallpaperBoth = dialog.findViewById(R.id.clSetWallpaperBoth);
 
                         clSetWallpaperHome.setOnClickListener(view -> {
                             // The values 1, 2 and 3 are WallpaperManager's home, lock and both
@@ -928,9 +926,9 @@ public class ViewWallpaperActivity extends AppCompatActivity {
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.custom_wallpaper_dialog);
 
-                    ConstraintLayout clSetWallpaperHome = (ConstraintLayout) dialog.findViewById(R.id.clSetWallpaperHome);
-                    ConstraintLayout clSetWallpaperLock = (ConstraintLayout) dialog.findViewById(R.id.clSetWallpaperLock);
-                    ConstraintLayout clSetWallpaperBoth = (ConstraintLayout) dialog.findViewById(R.id.clSetWallpaperBoth);
+                    ConstraintLayout clSetWallpaperHome = dialog.findViewById(R.id.clSetWallpaperHome);
+                    ConstraintLayout clSetWallpaperLock = dialog.findViewById(R.id.clSetWallpaperLock);
+                    ConstraintLayout clSetWallpaperBoth = dialog.findViewById(R.id.clSetWallpaperBoth);
 
                     clSetWallpaperHome.setOnClickListener(view -> {
                         setWallpaper(imagePath, 1);
@@ -966,9 +964,9 @@ public class ViewWallpaperActivity extends AppCompatActivity {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.custom_wallpaper_dialog);
 
-            ConstraintLayout clSetWallpaperHome = (ConstraintLayout) dialog.findViewById(R.id.clSetWallpaperHome);
-            ConstraintLayout clSetWallpaperLock = (ConstraintLayout) dialog.findViewById(R.id.clSetWallpaperLock);
-            ConstraintLayout clSetWallpaperBoth = (ConstraintLayout) dialog.findViewById(R.id.clSetWallpaperBoth);
+            ConstraintLayout clSetWallpaperHome = dialog.findViewById(R.id.clSetWallpaperHome);
+            ConstraintLayout clSetWallpaperLock = dialog.findViewById(R.id.clSetWallpaperLock);
+            ConstraintLayout clSetWallpaperBoth = dialog.findViewById(R.id.clSetWallpaperBoth);
 
             clSetWallpaperHome.setOnClickListener(view -> {
                 setWallpaper(imagePath, 1);
