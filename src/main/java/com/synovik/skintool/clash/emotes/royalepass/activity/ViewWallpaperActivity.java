@@ -896,17 +896,17 @@ public class ViewWallpaperActivity extends AppCompatActivity {
                         clSetWallpaperHome.setOnClickListener(view -> {
                             // The values 1, 2 and 3 are WallpaperManager's home, lock and both
                             // flags, in that order.
-                            setWallpaper(imagePath, 1);
+                            setWallpaper(imagePath, WallpaperManager.FLAG_SYSTEM);
                             dialog.dismiss();
                         });
 
                         clSetWallpaperLock.setOnClickListener(view -> {
-                            setWallpaper(imagePath, 2);
+                            setWallpaper(imagePath, WallpaperManager.FLAG_LOCK);
                             dialog.dismiss();
                         });
 
                         clSetWallpaperBoth.setOnClickListener(view -> {
-                            setWallpaper(imagePath, 3);
+                            setWallpaper(imagePath, WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK);
                             dialog.dismiss();
                         });
 
@@ -931,17 +931,17 @@ public class ViewWallpaperActivity extends AppCompatActivity {
                     ConstraintLayout clSetWallpaperBoth = dialog.findViewById(R.id.clSetWallpaperBoth);
 
                     clSetWallpaperHome.setOnClickListener(view -> {
-                        setWallpaper(imagePath, 1);
+                        setWallpaper(imagePath, WallpaperManager.FLAG_SYSTEM);
                         dialog.dismiss();
                     });
 
                     clSetWallpaperLock.setOnClickListener(view -> {
-                        setWallpaper(imagePath, 2);
+                        setWallpaper(imagePath, WallpaperManager.FLAG_LOCK);
                         dialog.dismiss();
                     });
 
                     clSetWallpaperBoth.setOnClickListener(view -> {
-                        setWallpaper(imagePath, 3);
+                        setWallpaper(imagePath, WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK);
                         dialog.dismiss();
                     });
 
@@ -969,17 +969,17 @@ public class ViewWallpaperActivity extends AppCompatActivity {
             ConstraintLayout clSetWallpaperBoth = dialog.findViewById(R.id.clSetWallpaperBoth);
 
             clSetWallpaperHome.setOnClickListener(view -> {
-                setWallpaper(imagePath, 1);
+                setWallpaper(imagePath, WallpaperManager.FLAG_SYSTEM);
                 dialog.dismiss();
             });
 
             clSetWallpaperLock.setOnClickListener(view -> {
-                setWallpaper(imagePath, 2);
+                setWallpaper(imagePath, WallpaperManager.FLAG_LOCK);
                 dialog.dismiss();
             });
 
             clSetWallpaperBoth.setOnClickListener(view -> {
-                setWallpaper(imagePath, 3);
+                setWallpaper(imagePath, WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK);
                 dialog.dismiss();
             });
 
