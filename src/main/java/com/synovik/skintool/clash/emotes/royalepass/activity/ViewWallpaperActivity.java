@@ -772,8 +772,8 @@ public class ViewWallpaperActivity extends AppCompatActivity {
             intent.setDataAndType(path, "image/*");
             intent.putExtra("mimeType", "image/*");
             startActivityForResult(Intent.createChooser(intent, "Set as:"), 1);
-        } catch (NullPointerException e2) {
-            e2.printStackTrace();
+        } catch (NullPointerException e) {
+            e.printStackTrace();
         }
     }
 
@@ -821,8 +821,8 @@ public class ViewWallpaperActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(@Nullable LoadAdError i) {
-                        super.onAdFailedToLoad(i);
+                    public void onAdFailedToLoad(@Nullable LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
                         MyApplication.getInstance().nativeAdObjForWallpaperFullScreen.postValue(null);
                     }
 
