@@ -136,22 +136,22 @@ public class WallpaperActivity extends AppCompatActivity {
     public void loadFullScreenNativeForWallpaperViewAdp() {
         if (!AdSDKPref.getInstance(this).getString( AdSDKPref.native_full_screen_wallpaper,"1").equalsIgnoreCase("0")) {
 
-            int nativeLayoutSmall, nativeLayoutShimmerSmall;
-            nativeLayoutSmall = R.layout.custom_native_full_screen;
-            nativeLayoutShimmerSmall = R.layout.custom_native_full_screen;
+            int nativeLayout, nativeLayoutShimmer;
+            nativeLayout = R.layout.custom_native_full_screen;
+            nativeLayoutShimmer = R.layout.custom_native_full_screen;
             // With "meta_only" (also the default), the ad uses the regular layout and the shimmer
             // uses the meta layout. With "same_meta", both use the meta layout. Any other value
             // keeps the regular layout for both.
             if (AdSDKPref.getInstance(this).getString(AdSDKPref.native_ad_source, "meta_only").equalsIgnoreCase("meta_only")) {
-                nativeLayoutSmall = R.layout.custom_native_full_screen;
-                nativeLayoutShimmerSmall = R.layout.custom_native_full_screen_meta;
+                nativeLayout = R.layout.custom_native_full_screen;
+                nativeLayoutShimmer = R.layout.custom_native_full_screen_meta;
 
             } else if (AdSDKPref.getInstance(this).getString(AdSDKPref.native_ad_source, "meta_only").equalsIgnoreCase("same_meta")) {
-                nativeLayoutSmall = R.layout.custom_native_full_screen_meta;
-                nativeLayoutShimmerSmall = R.layout.custom_native_full_screen_meta;
+                nativeLayout = R.layout.custom_native_full_screen_meta;
+                nativeLayoutShimmer = R.layout.custom_native_full_screen_meta;
             }
 
-            QtonzAd.getInstance().loadNativeAdsFullScreenFb(this, MyApplication.NATIVE_WALLPAPER_FULLSCREEN, nativeLayoutSmall, nativeLayoutShimmerSmall, new AdCallback() {
+            QtonzAd.getInstance().loadNativeAdsFullScreenFb(this, MyApplication.NATIVE_WALLPAPER_FULLSCREEN, nativeLayout, nativeLayoutShimmer, new AdCallback() {
                 @Override
                 public void onNativeAdLoaded(ApNativeAd nativeAd) {
                     super.onNativeAdLoaded(nativeAd);
@@ -161,8 +161,8 @@ public class WallpaperActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onAdFailedToLoad(LoadAdError i) {
-                    super.onAdFailedToLoad(i);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
                     MyApplication.getInstance().nativeAdObjForWallpaperFullScreen.postValue(null);
                 }
             });
@@ -241,7 +241,7 @@ public class WallpaperActivity extends AppCompatActivity {
     public void saveJsonDataOffline(JSONObject jObj) {
         try {
             JSONArray jsonarray = jObj.getJSONArray("data");
-            JSONArray jsonarray2 = new JSONArray();
+            JSONArray savedJsonArray = new JSONArray();
             for (int i = 0; i < jsonarray.length(); i++) {
                 JSONObject jobject = jsonarray.getJSONObject(i);
                 String Child_Frame_Category_Id = jobject.getString("Child_Frame_Category_Id");
@@ -253,14 +253,14 @@ public class WallpaperActivity extends AppCompatActivity {
                 String urlString = Img_full_url.substring(Img_full_url.lastIndexOf('/') + 1, Img_full_url.length());
                 // The name is logged without its extension; a name with no '.' is logged whole.
                 Log.i("vide_data_name", urlString + "::" + urlString.replaceFirst("\\.[^.]*$", ""));
-                JSONObject jsonobject1 = new JSONObject();
-                jsonobject1.put("Child_Frame_Category_Id", Child_Frame_Category_Id);
-                jsonobject1.put("Img_name", Img_name);
-                jsonobject1.put("Img_full_url", Img_full_url);
-                jsonobject1.put("thumbnail_img", thumbImg);
-                jsonarray2.put(jsonobject1);
+                JSONObject savedJsonObject = new JSONObject();
+                savedJsonObject.put("Child_Frame_Category_Id", Child_Frame_Category_Id);
+                savedJsonObject.put("Img_name", Img_name);
+                savedJsonObject.put("Img_full_url", Img_full_url);
+                savedJsonObject.put("thumbnail_img", thumbImg);
+                savedJsonArray.put(savedJsonObject);
             }
-            SaveJsonUtils.mCreateAndSaveSingleCategoryJsonFileStory(this, jsonarray2.toString(), "wallpaper");
+            SaveJsonUtils.mCreateAndSaveSingleCategoryJsonFileStory(this, savedJsonArray.toString(), "wallpaper");
         } catch (JSONException e) {
             e.printStackTrace();
         }
