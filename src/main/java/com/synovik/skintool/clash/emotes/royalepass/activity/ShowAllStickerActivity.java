@@ -123,7 +123,7 @@ public class ShowAllStickerActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void onRewardedAdFailedToShow(int i) {
+                        public void onRewardedAdFailedToShow(int codeError) {
                             // A failed show still adds the pack. Only closing the ad without
                             // earning the reward adds nothing.
                             addStickerToWp();
