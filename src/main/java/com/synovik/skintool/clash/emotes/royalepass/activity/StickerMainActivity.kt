@@ -200,10 +200,10 @@ class StickerMainActivity : AppCompatActivity() {
     }
 
     private fun loadOnlineData() {
-        val getGifs = APIClient.getClient(this@StickerMainActivity).create(
+        val apiInterface = APIClient.getClient(this@StickerMainActivity).create(
             APIClient.ApiInterface::class.java
         )
-        val call = getGifs.doGetUserList("117", "0", "301", "")
+        val call = apiInterface.doGetUserList("117", "0", "301", "")
         call.enqueue(object : Callback<Stickers?> {
             override fun onResponse(call: Call<Stickers?>, response: Response<Stickers?>) {
                 Log.e("responce", "" + response.body())
@@ -240,10 +240,10 @@ class StickerMainActivity : AppCompatActivity() {
     }
 
     private fun loadOfflineData() {
-        val dataUser = readFromFile()
-        Log.e("sss", "" + dataUser)
-        if (dataUser != null) {
-            val stickerModel = Gson().fromJson(dataUser, Stickers::class.java)
+        val data = readFromFile()
+        Log.e("sss", "" + data)
+        if (data != null) {
+            val stickerModel = Gson().fromJson(data, Stickers::class.java)
             nConGifData.addAll(stickerModel!!.data)
             binding!!.llProgressbar.visibility = View.GONE
             binding!!.llRetry.visibility = View.GONE
@@ -261,10 +261,10 @@ class StickerMainActivity : AppCompatActivity() {
                 android_play_store_link =
                     "https://play.google.com/store/apps/details?id=com.example.app"
                 Log.e("setpager", "VIEWP{AHEGRT")
-                val id = EPreferences.getInstance(this@StickerMainActivity).getString("select_language", "en")
+                val language = EPreferences.getInstance(this@StickerMainActivity).getString("select_language", "en")
                 // English uses the cached names directly; any other language translates category
                 // names before display.
-                if (id.equals("en", ignoreCase = true)) {
+                if (language.equals("en", ignoreCase = true)) {
                     gifData = nConGifData
                     setRecyclerview()
 
@@ -367,9 +367,9 @@ class StickerMainActivity : AppCompatActivity() {
         // This reverses the list in place, and gifData points at nConGifData or conGifData, so
         // that list is reversed as well.
         gifData.reverse()
-        val mLayoutManagers: RecyclerView.LayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
+        val layoutManager: RecyclerView.LayoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         trendingAdapter = TrendingAdapter(gifData, this@StickerMainActivity, this)
-        binding!!.rvTrendig.layoutManager = mLayoutManagers
+        binding!!.rvTrendig.layoutManager = layoutManager
         binding!!.rvTrendig.adapter = trendingAdapter
         try {
             // The dialog is dismissed only while the activity is alive and the dialog is showing;
@@ -387,14 +387,14 @@ class StickerMainActivity : AppCompatActivity() {
         try {
             val inputStream: InputStream? = context.openFileInput("Gif.json")
             if (inputStream != null) {
-                val BufferdReader = InputStreamReader(inputStream)
-                val bufferedReader = BufferedReader(BufferdReader)
+                val inputStreamReader = InputStreamReader(inputStream)
+                val bufferedReader = BufferedReader(inputStreamReader)
                 val stringBuilder = StringBuilder()
-                var lines: String? = null
+                var line: String? = null
                 // readLine drops line breaks; the cache is compact Gson output, so joining the
                 // lines rebuilds the JSON.
-                while (bufferedReader.readLine().also { lines = it } != null) {
-                    stringBuilder.append(lines)
+                while (bufferedReader.readLine().also { line = it } != null) {
+                    stringBuilder.append(line)
                 }
                 inputStream.close()
                 ret = stringBuilder.toString()
