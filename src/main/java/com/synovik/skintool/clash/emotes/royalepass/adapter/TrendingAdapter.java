@@ -137,16 +137,16 @@ public class TrendingAdapter extends RecyclerView.Adapter<TrendingAdapter.ViewHo
                     catchStickers.clear();
                 }
                 File f = new File(StickerMainActivity.path + "/" + gifData.get(position).getId());
-                File[] file = f.listFiles();
-                Log.e("FIlePATH", "length ==> " + file);
+                File[] files = f.listFiles();
+                Log.e("FIlePATH", "length ==> " + files);
                 Log.e("FIlePATH", "themes ==> " + gifData.get(position).getThemes());
                 Log.e("ddd", String.valueOf(position));
-                if (file != null) {
+                if (files != null) {
                     // A pack folder holding exactly one entry counts as not yet downloaded,
                     // because each bind writes the thumbnail into its "try" subfolder. Any other
                     // count, including an empty folder, opens the sticker screen. A null listing
                     // means the folder does not exist, and the tap then does nothing.
-                    if (file.length != 1) {
+                    if (files.length != 1) {
                         MyApplication.getInstance().universalClickCount++;
                         loadInterAd(position, holder);
                     } else {
@@ -171,12 +171,12 @@ public class TrendingAdapter extends RecyclerView.Adapter<TrendingAdapter.ViewHo
                     catchStickers.clear();
                 }
                 File f = new File(StickerMainActivity.path + "/" + gifData.get(position).getId());
-                File[] file = f.listFiles();
-                Log.e("FIlePATH", "length ==> " + file);
+                File[] files = f.listFiles();
+                Log.e("FIlePATH", "length ==> " + files);
                 Log.e("FIlePATH", "themes ==> " + gifData.get(position).getThemes());
                 Log.e("ddd", String.valueOf(position));
-                if (file != null) {
-                    if (file.length != 1) {
+                if (files != null) {
+                    if (files.length != 1) {
                         MyApplication.getInstance().universalClickCount++;
                         loadInterAd(position, holder);
                     } else {
@@ -207,12 +207,12 @@ public class TrendingAdapter extends RecyclerView.Adapter<TrendingAdapter.ViewHo
                 catchStickers.clear();
             }
             File f1 = new File(StickerMainActivity.path + "/" + gifData.get(position).getId());
-            File[] file = f1.listFiles();
-            Log.e("FIlePATH", "length ==> " + file);
+            File[] files = f1.listFiles();
+            Log.e("FIlePATH", "length ==> " + files);
             Log.e("FIlePATH", "themes ==> " + gifData.get(position).getThemes());
             Log.e("ddd", String.valueOf(position));
-            if (file != null) {
-                if (file.length != 1) {
+            if (files != null) {
+                if (files.length != 1) {
                     MyApplication.getInstance().universalClickCount++;
                     loadInterAd(position, holder);
                 } else {
@@ -229,8 +229,8 @@ public class TrendingAdapter extends RecyclerView.Adapter<TrendingAdapter.ViewHo
         });
         if (gifData.get(position).getThemes() != null) {
             Log.e("size", String.valueOf(gifData.get(position).getThemes().size()));
-            GridLayoutManager staggeredGridLayoutManager = new GridLayoutManager(context, 4);
-            holder.rvStickerImage.setLayoutManager(staggeredGridLayoutManager);
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 4);
+            holder.rvStickerImage.setLayoutManager(gridLayoutManager);
             adapter = new TrendigImageCatAdapter(gifData.get(position).getThemes(), context);
             Log.e("stikersize", gifData.get(position).getCatName());
             holder.rvStickerImage.setAdapter(adapter);
@@ -453,11 +453,11 @@ public class TrendingAdapter extends RecyclerView.Adapter<TrendingAdapter.ViewHo
     public void openAllStickerActivity(int position, @NonNull ViewHolder holder) {
         CatModel model = gifData.get(position);
         File f = new File(StickerMainActivity.path + "/" + gifData.get(position).getId());
-        File[] file = f.listFiles();
-        Log.e("FIlePATH", "length ==> " + file);
+        File[] files = f.listFiles();
+        Log.e("FIlePATH", "length ==> " + files);
         Log.e("FIlePATH", "themes ==> " + gifData.get(position).getThemes());
         Log.e("ddd", String.valueOf(position));
-        if (file != null && file.length == 1) {
+        if (files != null && files.length == 1) {
             Log.e("FIlePATH", "else ==> ");
             Log.e("FIlePATH", "GONE3");
             MyApplication.isNetworkConnected(context);
@@ -468,12 +468,12 @@ public class TrendingAdapter extends RecyclerView.Adapter<TrendingAdapter.ViewHo
         Log.e("listfiles", String.valueOf(gifData.get(position).getId()));
         Log.e("listfiles", String.valueOf(listFile));
         if (listFile != null) {
-            for (File file1 : listFile) {
-                Log.e("listfiles", file1.getName());
+            for (File file : listFile) {
+                Log.e("listfiles", file.getName());
                 // "try" holds the category thumbnail, not a sticker, so it is left out of the
                 // list.
-                if (!file1.getName().equals("try")) {
-                    catchStickers.add(file1.getName());
+                if (!file.getName().equals("try")) {
+                    catchStickers.add(file.getName());
                 }
             }
         }
@@ -499,10 +499,10 @@ public class TrendingAdapter extends RecyclerView.Adapter<TrendingAdapter.ViewHo
         Log.e("listfiles", String.valueOf(gifData.get(finalPositon).getId()));
         Log.e("listfiles", String.valueOf(listFile));
         if (listFile != null) {
-            for (File file1 : listFile) {
-                Log.e("listfiles", file1.getName());
-                if (!file1.getName().equals("try")) {
-                    mStickers.add(new Sticker(file1.getName(), mEmojis));
+            for (File file : listFile) {
+                Log.e("listfiles", file.getName());
+                if (!file.getName().equals("try")) {
+                    mStickers.add(new Sticker(file.getName(), mEmojis));
                 }
             }
         }
