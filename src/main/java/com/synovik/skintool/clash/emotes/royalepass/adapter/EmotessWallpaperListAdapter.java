@@ -51,17 +51,17 @@ public class EmotessWallpaperListAdapter extends RecyclerView.Adapter<RecyclerVi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView_h = LayoutInflater.from(cnt).inflate(R.layout.view_item_wallpaper_category, parent, false);
+        View itemView = LayoutInflater.from(cnt).inflate(R.layout.view_item_wallpaper_category, parent, false);
 
-        return new FrameViewHolder(itemView_h);
+        return new FrameViewHolder(itemView);
     }
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
        if (holder instanceof FrameViewHolder) {
             FrameViewHolder frameviewholder = (FrameViewHolder) holder;
-            EmotessWallpaperModel tempObj = emotessWallpaperModels.get(position);
-               Glide.with(cnt).asBitmap().load(tempObj.getThumbnail_img()).into(frameviewholder.ivWallpaper);
+            EmotessWallpaperModel wallpaperModel = emotessWallpaperModels.get(position);
+               Glide.with(cnt).asBitmap().load(wallpaperModel.getThumbnail_img()).into(frameviewholder.ivWallpaper);
 
 
            holder.itemView.setOnClickListener(view -> {
@@ -70,7 +70,7 @@ public class EmotessWallpaperListAdapter extends RecyclerView.Adapter<RecyclerVi
                // Set these two fields before calling loadWallpaper(), because loaddata() reads
                // them to fill the "pos" and "name" extras.
                select_wallpaper_position = position;
-               selectedThemeName = tempObj.getImg_name();
+               selectedThemeName = wallpaperModel.getImg_name();
                MyApplication.getInstance().universalClickCount++;
                loadWallpaper();
            });
