@@ -113,7 +113,7 @@ public class EmotessWallpaperListAdapter extends RecyclerView.Adapter<RecyclerVi
 
         public FrameViewHolder(View itemView) {
             super(itemView);
-            ivWallpaper = (ImageView) itemView.findViewById(R.id.ivWallpaper);
+            ivWallpaper = itemView.findViewById(R.id.ivWallpaper);
         }
     }
 }
