@@ -41,10 +41,10 @@ public class ShowStickerAdapter extends RecyclerView.Adapter<ShowStickerAdapter.
             new ColorDrawable(Color.parseColor("#26C6DA"))
     };
 
-    public ShowStickerAdapter(ArrayList<String> themeArrayList, Context context, int pos1) {
+    public ShowStickerAdapter(ArrayList<String> themeArrayList, Context context, int pos) {
         this.themeArrayList = themeArrayList;
         this.context = context;
-        this.pos = pos1;
+        this.pos = pos;
     }
 
 
