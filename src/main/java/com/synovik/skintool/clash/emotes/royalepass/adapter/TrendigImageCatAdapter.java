@@ -57,12 +57,12 @@ public class TrendigImageCatAdapter extends RecyclerView.Adapter<TrendigImageCat
 
         // The thumbnail name is concatenated directly onto thumb_big_path, so the path must
         // already end with any separator needed.
-        String stickerImage = StickerMainActivity.thumb_big_path;
+        String thumbBigPath = StickerMainActivity.thumb_big_path;
 
         FitCenter flit = new FitCenter();
         // A random color from myColorList shows while the image loads. It is picked again on every
         // bind, so a recycled row may show a different color.
-        Glide.with(context).load(stickerImage + themeArrayList.get(position).getThumnailBig()).placeholder(rendom()).optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(flit)).into(holder.ivSticker);
+        Glide.with(context).load(thumbBigPath + themeArrayList.get(position).getThumnailBig()).placeholder(rendom()).optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(flit)).into(holder.ivSticker);
         Log.e("fullpathimage", "" + themeArrayList.get(position).getThumnailBig());
     }
 
