@@ -50,13 +50,13 @@ public class QtonzAppFlyerLogEventManager {
 
     }
 
-    public static void logPaidAdjustWithTokenMax(MaxAd adValue,
+    public static void logPaidAdjustWithTokenMax(MaxAd ad,
                                                   String mediationAdapterClassName,
                                                   String eventToken) {
         AdjustEvent adjustEvent = new AdjustEvent(eventToken);
         // MaxAd revenue is already in currency units, so it is passed without scaling. The adapter
         // class name is used as the order id.
-        adjustEvent.setRevenue(adValue.getRevenue(), "USD");
+        adjustEvent.setRevenue(ad.getRevenue(), "USD");
         adjustEvent.setOrderId(mediationAdapterClassName);
         Adjust.trackEvent(adjustEvent);
     }
@@ -69,14 +69,14 @@ public class QtonzAppFlyerLogEventManager {
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         double revenue = ad.getRevenue();
 
-        Bundle params1 = new Bundle();
-        params1.putString(FirebaseAnalytics.Param.AD_PLATFORM, "AppLovin");
-        params1.putString(FirebaseAnalytics.Param.AD_SOURCE, ad.getNetworkName());
-        params1.putString(FirebaseAnalytics.Param.AD_FORMAT, ad.getFormat().getLabel());
-        params1.putString(FirebaseAnalytics.Param.AD_UNIT_NAME, ad.getAdUnitId());
-        params1.putDouble(FirebaseAnalytics.Param.VALUE, revenue);
-        params1.putString(FirebaseAnalytics.Param.CURRENCY, "USD");
-        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.AD_IMPRESSION, params1);
+        Bundle params = new Bundle();
+        params.putString(FirebaseAnalytics.Param.AD_PLATFORM, "AppLovin");
+        params.putString(FirebaseAnalytics.Param.AD_SOURCE, ad.getNetworkName());
+        params.putString(FirebaseAnalytics.Param.AD_FORMAT, ad.getFormat().getLabel());
+        params.putString(FirebaseAnalytics.Param.AD_UNIT_NAME, ad.getAdUnitId());
+        params.putDouble(FirebaseAnalytics.Param.VALUE, revenue);
+        params.putString(FirebaseAnalytics.Param.CURRENCY, "USD");
+        firebaseAnalytics.logEvent(FirebaseAnalytics.Event.AD_IMPRESSION, params);
     }
 
     private static void logEventWithAds(
