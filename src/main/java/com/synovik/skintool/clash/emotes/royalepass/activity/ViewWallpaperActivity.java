@@ -505,8 +505,7 @@ public class ViewWallpaperActivity extends AppCompatActivity {
      * For "abc" this returns the wallpaper folder path, then a separator, then "abc.jpg".
      */
     public final String getOutputPathUri(String fileName) {
-        String folderPath = AppFileUtils.getWallpaperFolderPath() + File.separator + fileName + ".jpg";
-        return folderPath;
+        return AppFileUtils.getWallpaperFolderPath() + File.separator + fileName + ".jpg";
     }
 
     /**
@@ -773,8 +772,8 @@ public class ViewWallpaperActivity extends AppCompatActivity {
             intent.setDataAndType(path, "image/*");
             intent.putExtra("mimeType", "image/*");
             startActivityForResult(Intent.createChooser(intent, "Set as:"), 1);
-        } catch (NullPointerException e2) {
-            e2.printStackTrace();
+        } catch (NullPointerException e) {
+            e.printStackTrace();
         }
     }
 
@@ -822,8 +821,8 @@ public class ViewWallpaperActivity extends AppCompatActivity {
                     }
 
                     @Override
-                    public void onAdFailedToLoad(@Nullable LoadAdError i) {
-                        super.onAdFailedToLoad(i);
+                    public void onAdFailedToLoad(@Nullable LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
                         MyApplication.getInstance().nativeAdObjForWallpaperFullScreen.postValue(null);
                     }
 
@@ -848,8 +847,7 @@ public class ViewWallpaperActivity extends AppCompatActivity {
 
             if (responseCode == HttpURLConnection.HTTP_OK) {
                 InputStream input = connection.getInputStream();
-                Bitmap myBitmap = BitmapFactory.decodeStream(input);
-                return myBitmap;
+                return BitmapFactory.decodeStream(input);
             } else {
                 throw new IOException("HTTP error code: " + responseCode);
             }
@@ -891,24 +889,24 @@ public class ViewWallpaperActivity extends AppCompatActivity {
                         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                         dialog.setContentView(R.layout.custom_wallpaper_dialog);
 
-                        ConstraintLayout clSetWallpaperHome = (ConstraintLayout) dialog.findViewById(R.id.clSetWallpaperHome);
-                        ConstraintLayout clSetWallpaperLock = (ConstraintLayout) dialog.findViewById(R.id.clSetWallpaperLock);
-                        ConstraintLayout clSetWallpaperBoth = (ConstraintLayout) dialog.findViewById(R.id.clSetWallpaperBoth);
+                        ConstraintLayout clSetWallpaperHome = dialog.findViewById(R.id.clSetWallpaperHome);
+                        ConstraintLayout clSetWallpaperLock = dialog.findViewById(R.id.clSetWallpaperLock);
+                        ConstraintLayout clSetWallpaperBoth = dialog.findViewById(R.id.clSetWallpaperBoth);
 
                         clSetWallpaperHome.setOnClickListener(view -> {
                             // The values 1, 2 and 3 are WallpaperManager's home, lock and both
                             // flags, in that order.
-                            setWallpaper(imagePath, 1);
+                            setWallpaper(imagePath, WallpaperManager.FLAG_SYSTEM);
                             dialog.dismiss();
                         });
 
                         clSetWallpaperLock.setOnClickListener(view -> {
-                            setWallpaper(imagePath, 2);
+                            setWallpaper(imagePath, WallpaperManager.FLAG_LOCK);
                             dialog.dismiss();
                         });
 
                         clSetWallpaperBoth.setOnClickListener(view -> {
-                            setWallpaper(imagePath, 3);
+                            setWallpaper(imagePath, WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK);
                             dialog.dismiss();
                         });
 
@@ -928,22 +926,22 @@ public class ViewWallpaperActivity extends AppCompatActivity {
                     dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                     dialog.setContentView(R.layout.custom_wallpaper_dialog);
 
-                    ConstraintLayout clSetWallpaperHome = (ConstraintLayout) dialog.findViewById(R.id.clSetWallpaperHome);
-                    ConstraintLayout clSetWallpaperLock = (ConstraintLayout) dialog.findViewById(R.id.clSetWallpaperLock);
-                    ConstraintLayout clSetWallpaperBoth = (ConstraintLayout) dialog.findViewById(R.id.clSetWallpaperBoth);
+                    ConstraintLayout clSetWallpaperHome = dialog.findViewById(R.id.clSetWallpaperHome);
+                    ConstraintLayout clSetWallpaperLock = dialog.findViewById(R.id.clSetWallpaperLock);
+                    ConstraintLayout clSetWallpaperBoth = dialog.findViewById(R.id.clSetWallpaperBoth);
 
                     clSetWallpaperHome.setOnClickListener(view -> {
-                        setWallpaper(imagePath, 1);
+                        setWallpaper(imagePath, WallpaperManager.FLAG_SYSTEM);
                         dialog.dismiss();
                     });
 
                     clSetWallpaperLock.setOnClickListener(view -> {
-                        setWallpaper(imagePath, 2);
+                        setWallpaper(imagePath, WallpaperManager.FLAG_LOCK);
                         dialog.dismiss();
                     });
 
                     clSetWallpaperBoth.setOnClickListener(view -> {
-                        setWallpaper(imagePath, 3);
+                        setWallpaper(imagePath, WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK);
                         dialog.dismiss();
                     });
 
@@ -966,22 +964,22 @@ public class ViewWallpaperActivity extends AppCompatActivity {
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.setContentView(R.layout.custom_wallpaper_dialog);
 
-            ConstraintLayout clSetWallpaperHome = (ConstraintLayout) dialog.findViewById(R.id.clSetWallpaperHome);
-            ConstraintLayout clSetWallpaperLock = (ConstraintLayout) dialog.findViewById(R.id.clSetWallpaperLock);
-            ConstraintLayout clSetWallpaperBoth = (ConstraintLayout) dialog.findViewById(R.id.clSetWallpaperBoth);
+            ConstraintLayout clSetWallpaperHome = dialog.findViewById(R.id.clSetWallpaperHome);
+            ConstraintLayout clSetWallpaperLock = dialog.findViewById(R.id.clSetWallpaperLock);
+            ConstraintLayout clSetWallpaperBoth = dialog.findViewById(R.id.clSetWallpaperBoth);
 
             clSetWallpaperHome.setOnClickListener(view -> {
-                setWallpaper(imagePath, 1);
+                setWallpaper(imagePath, WallpaperManager.FLAG_SYSTEM);
                 dialog.dismiss();
             });
 
             clSetWallpaperLock.setOnClickListener(view -> {
-                setWallpaper(imagePath, 2);
+                setWallpaper(imagePath, WallpaperManager.FLAG_LOCK);
                 dialog.dismiss();
             });
 
             clSetWallpaperBoth.setOnClickListener(view -> {
-                setWallpaper(imagePath, 3);
+                setWallpaper(imagePath, WallpaperManager.FLAG_SYSTEM | WallpaperManager.FLAG_LOCK);
                 dialog.dismiss();
             });
 
