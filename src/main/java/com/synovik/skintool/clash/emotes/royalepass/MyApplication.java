@@ -610,7 +610,6 @@ public class MyApplication extends AdsMultiDexApplication {
                         @Override
                         public void onNativeAdLoaded(ApNativeAd nativeAd) {
                             super.onNativeAdLoaded(nativeAd);
-                            MyApplication.getInstance();
                             // LiveData.setValue must run on the main thread, so this method and
                             // its callbacks are expected to run there.
                             MyApplication.nativeAdHomeScreen.setValue(nativeAd);
@@ -619,7 +618,6 @@ public class MyApplication extends AdsMultiDexApplication {
                         @Override
                         public void onAdFailedToLoad(LoadAdError loadAdError) {
                             super.onAdFailedToLoad(loadAdError);
-                            MyApplication.getInstance();
                             // A load or show failure publishes null so that the home screen can
                             // hide its ad slot.
                             MyApplication.nativeAdHomeScreen.setValue(null);
@@ -628,13 +626,11 @@ public class MyApplication extends AdsMultiDexApplication {
                         @Override
                         public void onAdFailedToShow(AdError adError) {
                             super.onAdFailedToShow(adError);
-                            MyApplication.getInstance();
                             MyApplication.nativeAdHomeScreen.setValue(null);
                         }
                     });
 
         } else {
-            MyApplication.getInstance();
             MyApplication.nativeAdHomeScreen.setValue(null);
         }
     }

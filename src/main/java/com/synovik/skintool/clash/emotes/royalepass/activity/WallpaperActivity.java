@@ -201,8 +201,6 @@ public class WallpaperActivity extends AppCompatActivity {
                         // object, which is what saveJsonDataOffline reads.
                         JSONObject jObj = new JSONObject(new Gson().toJson(response.body()));
 
-                        long timestampForFolder = System.currentTimeMillis();
-
                         saveJsonDataOffline(jObj);
 
                         // After saving, loadData is called again, so it finds the cache and builds

@@ -94,8 +94,6 @@ class SubImgAdapter(
                 // The player-rank native ad starts loading before the screen opens. Its result is
                 // published through MyApplication.nativePlayerInfoScreen.
                 preLoadPlayerRankScreenAd()
-                System.currentTimeMillis()
-                EPreferences.getInstance(activity)?.getLong("time_interval", MyApplication.timeInterAd.toLong())
                 Log.e("===== >", "IN Else Start ac")
                 val intent = Intent(activity, PlayerRankActivity::class.java)
                 intent.putExtra("EMOTE", data.sub_cat_name)

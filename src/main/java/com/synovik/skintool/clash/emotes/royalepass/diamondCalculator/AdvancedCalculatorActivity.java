@@ -110,7 +110,6 @@ public class AdvancedCalculatorActivity extends AppCompatActivity implements Vie
             // Example: 2.5 gives 150.0. String.valueOf(double) always keeps a decimal part and
             // uses exponent form from 10^7 upward, so an input of 200000 shows as 1.2E7.
             double value = Double.parseDouble(binding.edtAdvanced.getText().toString())*60.0;
-            String val = String.valueOf(value);
             SpannableStringBuilder result = new SpannableStringBuilder();
             SpannableString amountText = new SpannableString(String.valueOf(value));
             amountText.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, String.valueOf(value).length(), 0);

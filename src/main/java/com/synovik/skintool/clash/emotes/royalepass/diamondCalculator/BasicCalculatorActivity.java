@@ -107,7 +107,6 @@ public class BasicCalculatorActivity extends AppCompatActivity implements View.O
             // Example: 100 gives 1.25. Whole results still print with ".0", and values of 10^7 or
             // more print in exponent form, because String.valueOf(double) formats them that way.
             double value = Double.parseDouble(binding.edtBasic.getText().toString())*0.0125;
-            String val = String.valueOf(value);
             SpannableStringBuilder result = new SpannableStringBuilder();
             SpannableString amountText = new SpannableString(String.valueOf(value));
             amountText.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, String.valueOf(value).length(), 0);

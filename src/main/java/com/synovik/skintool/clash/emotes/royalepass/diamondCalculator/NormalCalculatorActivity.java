@@ -100,7 +100,6 @@ public class NormalCalculatorActivity extends AppCompatActivity implements View.
             // Example: 3 gives 105.0. String.valueOf(double) always shows a decimal part and
             // switches to exponent form at 10^7 or more.
             double value = Double.parseDouble(binding.edtNormal.getText().toString())*35;
-            String val = String.valueOf(value);
             SpannableStringBuilder result = new SpannableStringBuilder();
             SpannableString amountText = new SpannableString(String.valueOf(value));
             amountText.setSpan(new ForegroundColorSpan(Color.parseColor("#FFCC00")), 0, String.valueOf(value).length(), 0);

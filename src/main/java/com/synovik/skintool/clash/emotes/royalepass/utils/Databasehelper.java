@@ -1,7 +1,6 @@
 package com.synovik.skintool.clash.emotes.royalepass.utils;
 
 import android.content.Context;
-import android.content.ContextWrapper;
 import android.database.Cursor;
 import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
@@ -38,7 +37,6 @@ public class Databasehelper extends SQLiteOpenHelper {
     public Databasehelper(Context context) {
         super(context, DB_NAME, null, 1);
         myContext = context;
-        new ContextWrapper(context);
         DB_PATH = context.getDatabasePath(DB_NAME).getParent() + "/";
         Log.e("Databasehelper: DB_PATH " + DB_PATH);
         outFileName = DB_PATH + DB_NAME;

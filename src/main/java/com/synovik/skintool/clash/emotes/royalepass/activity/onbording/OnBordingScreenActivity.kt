@@ -28,8 +28,6 @@ import com.synovik.skintool.clash.emotes.royalepass.utils.AdSDKPref
 import com.google.android.gms.ads.AdError
 import com.google.android.gms.ads.LoadAdError
 
-import kotlin.jvm.internal.Ref
-
 class OnBordingScreenActivity : AppCompatActivity(), OnIntroNextClickListener {
     lateinit var binding: ActOnbordingScreenBinding
     /**
@@ -252,7 +250,6 @@ class OnBordingScreenActivity : AppCompatActivity(), OnIntroNextClickListener {
 
         autoScrollTime = 6000
 
-        val selectedPositionHolder: Ref.IntRef = Ref.IntRef()
         // One page is kept alive on each side, so a neighbouring ad page is created before it
         // becomes visible.
         binding.viewPager.setOffscreenPageLimit(1)

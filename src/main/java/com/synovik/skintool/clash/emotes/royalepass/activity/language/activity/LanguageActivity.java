@@ -193,8 +193,6 @@ public class LanguageActivity extends AppCompatActivity {
         binding.layoutAdNative.setVisibility(View.VISIBLE);
         binding.layouinclude.shimmerContainerNativeLarge.setVisibility(View.VISIBLE);
 
-        MyApplication.getInstance();
-
         MyApplication.nativeAdsLanguage_2.observe(this, new Observer<ApNativeAd>() {
             @Override
             public void onChanged(ApNativeAd apNativeAd) {
@@ -407,7 +405,6 @@ public class LanguageActivity extends AppCompatActivity {
             holder.ivCountryImage.setImageResource(languageModels.get(position).getImage());
             holder.tvMonthName.setText(languageModels.get(position).getLanguageName());
 
-            ePreferences.getString("select_language", "en");
             if (languagePosition == position) {
                 holder.viewCheck.setChecked(true);
                 holder.rlMainLanguage.setSelected(true);
