@@ -86,7 +86,7 @@ public class ViewWallpaperActivity extends AppCompatActivity {
     File pictureFile;
     String finalPath, imagePath;
     Boolean isAdPosition = false;
-    int id_2;
+    int id;
     boolean isRewordEarned = false;
     Boolean isFromPause = false;
 
@@ -311,7 +311,7 @@ public class ViewWallpaperActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        id_2 = 102;
+        id = 102;
         moveBack();
     }
 
@@ -509,11 +509,11 @@ public class ViewWallpaperActivity extends AppCompatActivity {
     }
 
     /**
-     * id_2 set to 101 makes moveToNextActivity() open the "Set as" picker. 102 makes it go back.
+     * id set to 101 makes moveToNextActivity() open the "Set as" picker. 102 makes it go back.
      */
     private void setWallpaper(String path) {
         finalPath = path;
-        id_2 = 101;
+        id = 101;
         moveToNextActivity();
     }
 
@@ -751,7 +751,7 @@ public class ViewWallpaperActivity extends AppCompatActivity {
     }
 
     private void moveToNextActivity() {
-        if (id_2 == 101) {
+        if (id == 101) {
             final String[] strings = new String[1];
             strings[0] = finalPath;
             // The file is scanned first so that the picker receives a content Uri rather than a
@@ -760,7 +760,7 @@ public class ViewWallpaperActivity extends AppCompatActivity {
                 setImageAsWallpaperPicker(uri);
             });
 
-        } else if (id_2 == 102) {
+        } else if (id == 102) {
             moveBack();
         }
     }

@@ -41,7 +41,7 @@ import retrofit2.Response;
  */
 public class WallpaperActivity extends AppCompatActivity {
     ActivityWallpaperListBinding binding;
-    EmotessWallpaperListAdapter emotessVideoListAdapter;
+    EmotessWallpaperListAdapter emotessWallpaperListAdapter;
     int emotesPosition;
     public ArrayList<EmotessWallpaperModel> allEmotessWallpaper;
     List<EmotessWallpaperModel> allEmotessWallpaperTemp = new ArrayList<>();
@@ -119,9 +119,9 @@ public class WallpaperActivity extends AppCompatActivity {
             GridLayoutManager manager = new GridLayoutManager(WallpaperActivity.this, 2);
 
             binding.rvEmotessWallpaper.setLayoutManager(manager);
-            emotessVideoListAdapter = new EmotessWallpaperListAdapter(WallpaperActivity.this, allEmotessWallpaper);
+            emotessWallpaperListAdapter = new EmotessWallpaperListAdapter(WallpaperActivity.this, allEmotessWallpaper);
 
-            binding.rvEmotessWallpaper.setAdapter(emotessVideoListAdapter);
+            binding.rvEmotessWallpaper.setAdapter(emotessWallpaperListAdapter);
             binding.llProgressbar.setVisibility(View.GONE);
         } else {
             loadOnline();

@@ -24,13 +24,13 @@ import java.util.Random;
 
 /**
  * Shows the sticker files of one pack. Each file name is loaded from the folder
- * StickerMainActivity.path/pos/.
+ * StickerMainActivity.path/categoryId/.
  */
 public class ShowStickerAdapter extends RecyclerView.Adapter<ShowStickerAdapter.ViewHolder> {
 
     ArrayList<String> themeArrayList;
     Context context;
-    int pos;
+    int categoryId;
     public ColorDrawable[] myColorList = {
             new ColorDrawable(Color.parseColor("#FF5FC5")),
             new ColorDrawable(Color.parseColor("#2BE973")),
@@ -41,10 +41,10 @@ public class ShowStickerAdapter extends RecyclerView.Adapter<ShowStickerAdapter.
             new ColorDrawable(Color.parseColor("#26C6DA"))
     };
 
-    public ShowStickerAdapter(ArrayList<String> themeArrayList, Context context, int pos) {
+    public ShowStickerAdapter(ArrayList<String> themeArrayList, Context context, int categoryId) {
         this.themeArrayList = themeArrayList;
         this.context = context;
-        this.pos = pos;
+        this.categoryId = categoryId;
     }
 
 
@@ -60,8 +60,8 @@ public class ShowStickerAdapter extends RecyclerView.Adapter<ShowStickerAdapter.
 
         String fullpathimage;
         // The trailing separator lets the file name be appended directly. For example, path "/x"
-        // and pos 3 give "/x/3/" + name.
-        fullpathimage = StickerMainActivity.path + File.separator + pos + File.separator;
+        // and categoryId 3 give "/x/3/" + name.
+        fullpathimage = StickerMainActivity.path + File.separator + categoryId + File.separator;
 
         FitCenter flit = new FitCenter();
         // WebpDrawableTransformation wraps FitCenter so animated WebP stickers are scaled like

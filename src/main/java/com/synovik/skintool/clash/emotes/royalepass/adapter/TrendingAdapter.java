@@ -71,13 +71,13 @@ public class TrendingAdapter extends RecyclerView.Adapter<TrendingAdapter.ViewHo
     List<String> mDownloadFiles;
     List<Sticker> mStickers;
     TrendigImageCatAdapter adapter;
-    StickerMainActivity startActivityForResult;
+    StickerMainActivity stickerMainActivity;
     int i;
 
-    public TrendingAdapter(ArrayList<CatModel> gifData, Activity context, StickerMainActivity startActivityForResult) {
+    public TrendingAdapter(ArrayList<CatModel> gifData, Activity context, StickerMainActivity stickerMainActivity) {
         this.gifData = gifData;
         this.context = context;
-        this.startActivityForResult = startActivityForResult;
+        this.stickerMainActivity = stickerMainActivity;
 
     }
 
@@ -526,7 +526,7 @@ public class TrendingAdapter extends RecyclerView.Adapter<TrendingAdapter.ViewHo
         Log.e("stickerpack", stickerPackArrayList.get(0).name);
         try {
             // The result comes back to StickerMainActivity with request code ADD_PACK (200).
-            startActivityForResult.startActivityForResult(intent, ADD_PACK);
+            stickerMainActivity.startActivityForResult(intent, ADD_PACK);
             // The list is cleared only when the launch does not throw. On
             // ActivityNotFoundException the pack stays in the list.
             stickerPackArrayList.clear();

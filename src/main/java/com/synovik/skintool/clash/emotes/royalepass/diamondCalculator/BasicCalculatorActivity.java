@@ -77,7 +77,7 @@ public class BasicCalculatorActivity extends AppCompatActivity implements View.O
         if (id == R.id.ivBack) {
             onBackPressed();
         } else if (id == R.id.ivDoneBasic) {
-            calculateDimond();
+            calculateDollars();
         } else if (id == R.id.ivOkBtnBasic) {
             resetInput();
         }
@@ -91,7 +91,7 @@ public class BasicCalculatorActivity extends AppCompatActivity implements View.O
         moveToNext();
     }
 
-    public void calculateDimond() {
+    public void calculateDollars() {
         // Input that is empty or only "." or "-" just flags the field and refocuses it. No result
         // is computed and no view changes state.
         if (binding.edtBasic.getText().toString().matches("[-.]*")) {
