@@ -894,8 +894,6 @@ public class ViewWallpaperActivity extends AppCompatActivity {
                         ConstraintLayout clSetWallpaperBoth = dialog.findViewById(R.id.clSetWallpaperBoth);
 
                         clSetWallpaperHome.setOnClickListener(view -> {
-                            // The values 1, 2 and 3 are WallpaperManager's home, lock and both
-                            // flags, in that order.
                             setWallpaper(imagePath, WallpaperManager.FLAG_SYSTEM);
                             dialog.dismiss();
                         });
