@@ -43,11 +43,17 @@ public class OnBoardingPagerAdapter extends FragmentStateAdapter {
     @NonNull
     @Override
     public Fragment createFragment(int position) {
-        // The pager asks again for a page it dropped and needs a new fragment each time: build
-        // one of the listed class and keep it in the list, where getFragments finds it.
-        Fragment fragment = new FragmentFactory().instantiate(getClass().getClassLoader(),
-                this.fragments.get(position).getClass().getName());
-        this.fragments.set(position, fragment);
+        return newPage(fragments, position);
+    }
+
+    /**
+     * The pager asks again for a page it dropped and needs a new fragment each time: builds one of
+     * the class listed at position and keeps it in the list, where getFragments finds it.
+     */
+    static Fragment newPage(ArrayList<Fragment> fragments, int position) {
+        Fragment fragment = new FragmentFactory().instantiate(OnBoardingPagerAdapter.class.getClassLoader(),
+                fragments.get(position).getClass().getName());
+        fragments.set(position, fragment);
         return fragment;
     }
 

@@ -4,7 +4,6 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentFactory;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.synovik.skintool.clash.emotes.royalepass.MyApplication;
@@ -497,11 +496,6 @@ public class OnBoardingPagerAdapterTest extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        // The pager asks again for a page it dropped and needs a new fragment each time: build
-        // one of the listed class and keep it in the list, where getFragments finds it.
-        Fragment fragment = new FragmentFactory().instantiate(getClass().getClassLoader(),
-                fragments.get(position).getClass().getName());
-        fragments.set(position, fragment);
-        return fragment;
+        return OnBoardingPagerAdapter.newPage(fragments, position);
     }
 }

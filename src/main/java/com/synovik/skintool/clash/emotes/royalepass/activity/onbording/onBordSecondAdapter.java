@@ -2,7 +2,6 @@ package com.synovik.skintool.clash.emotes.royalepass.activity.onbording;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentFactory;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import java.util.ArrayList;
@@ -28,12 +27,7 @@ public final class onBordSecondAdapter extends FragmentStateAdapter {
 
     @Override
     public Fragment createFragment(int position) {
-        // The pager asks again for a page it dropped and needs a new fragment each time: build
-        // one of the listed class and keep it in the list, where getFragments finds it.
-        Fragment fragment = new FragmentFactory().instantiate(getClass().getClassLoader(),
-                this.fragments.get(position).getClass().getName());
-        this.fragments.set(position, fragment);
-        return fragment;
+        return OnBoardingPagerAdapter.newPage(fragments, position);
     }
 
     @Override
