@@ -78,6 +78,15 @@ public class StickerJobTest {
         return activity;
     }
 
+    /**
+     * Leaves a sticker cache that holds the one category given, loaded at loadedAt.
+     */
+    private void cache(String category, long loadedAt) throws Exception {
+        Files.write(new File(app.getFilesDir(), "Gif.json").toPath(), ("{\"category_path\":\"c/\",\"thumb_big_path\":\"t/\",\"bundle_path\":\"b/\","
+                + "\"data\":[" + category + "]}").getBytes(StandardCharsets.UTF_8));
+        EPreferences.getInstance(app).setString("pref_last_load_wallpaper", String.valueOf(loadedAt));
+    }
+
     private static List<String> shownNames(StickerMainActivity activity) {
         List<String> names = new ArrayList<>();
         for (CatModel model : activity.getGifData()) {
@@ -150,9 +159,7 @@ public class StickerJobTest {
 
     @Test
     public void aCategoryWithNoThemesDownloadsNothing() throws Exception {
-        Files.write(new File(app.getFilesDir(), "Gif.json").toPath(), ("{\"category_path\":\"c/\",\"thumb_big_path\":\"t/\",\"bundle_path\":\"b/\","
-                + "\"data\":[{\"id\":5,\"cat_name\":\"Soon\",\"category_image\":\"soon.png\"}]}").getBytes(StandardCharsets.UTF_8));
-        EPreferences.getInstance(app).setString("pref_last_load_wallpaper", String.valueOf(System.currentTimeMillis()));
+        cache("{\"id\":5,\"cat_name\":\"Soon\",\"category_image\":\"soon.png\"}", System.currentTimeMillis());
         assertTrue(new File(app.getFilesDir(), "stickers_asset/5/try").mkdirs());
         StickerMainActivity main = loadCategories();
         main.getBinding().rvTrendig.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -170,11 +177,9 @@ public class StickerJobTest {
 
     @Test
     public void cacheIsShownForThreeHoursThenRefreshed() throws Exception {
-        Files.write(new File(app.getFilesDir(), "Gif.json").toPath(), ("{\"category_path\":\"c/\",\"thumb_big_path\":\"t/\",\"bundle_path\":\"b/\","
-                + "\"data\":[{\"id\":5,\"cat_name\":\"Cached\",\"category_image\":\"cached.png\",\"themes\":[]}]}").getBytes(StandardCharsets.UTF_8));
-        EPreferences prefs = EPreferences.getInstance(app);
         long hour = 3_600_000L;
-        prefs.setString("pref_last_load_wallpaper", String.valueOf(System.currentTimeMillis() - 3 * hour + 60_000));
+        cache("{\"id\":5,\"cat_name\":\"Cached\",\"category_image\":\"cached.png\",\"themes\":[]}", System.currentTimeMillis() - 3 * hour + 60_000);
+        EPreferences prefs = EPreferences.getInstance(app);
         assertEquals(Collections.singletonList("5 Cached"), shownNames(loadCategories()));
 
         prefs.setString("pref_last_load_wallpaper", String.valueOf(System.currentTimeMillis() - 3 * hour));
@@ -210,9 +215,7 @@ public class StickerJobTest {
             AppRun.waitFor(() -> main.getBinding().llRetry.getVisibility() == View.VISIBLE);
             assertFalse(main.getProgressBar().isShowing());
 
-            Files.write(new File(app.getFilesDir(), "Gif.json").toPath(), ("{\"category_path\":\"c/\",\"thumb_big_path\":\"t/\",\"bundle_path\":\"b/\","
-                    + "\"data\":[{\"id\":5,\"cat_name\":\"Cached\",\"category_image\":\"cached.png\",\"themes\":[]}]}").getBytes(StandardCharsets.UTF_8));
-            EPreferences.getInstance(app).setString("pref_last_load_wallpaper", String.valueOf(System.currentTimeMillis()));
+            cache("{\"id\":5,\"cat_name\":\"Cached\",\"category_image\":\"cached.png\",\"themes\":[]}", System.currentTimeMillis());
             EPreferences.getInstance(app).setString("select_language", "fr");
             StickerMainActivity untranslated = loadCategories();
             assertEquals(Collections.singletonList("5 Cached"), shownNames(untranslated));
